@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.inputmethod.InputMethodManager;
+
+import com.google.research.ink.libs.text.InkEditText;
+
+final class EditTextGestureListener extends GestureDetector.SimpleOnGestureListener {
+    final EditTextTouchHelper owner;
+    public EditTextGestureListener(EditTextTouchHelper owner) {
+        super();
+        this.owner = owner;
+    }
+
+    @Override
+    public final boolean onDown(MotionEvent e) {
+        return true;
+    }
+
+    @Override
+    public final boolean onDoubleTap(MotionEvent e) {
+        InkEditText editText = owner.editText;
+        editText.setEnabled(true);
+        editText.setSelection(editText.getText().length());
+        ((InputMethodManager)editText.getContext().getSystemService("input_method")).showSoftInput(editText, 0);
+        return true;
+    }
+}

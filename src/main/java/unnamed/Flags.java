@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class Flags extends GeneratedMessage implements MessageInfoFactory {
+
+  public static final Flags DEFAULT_INSTANCE = new Flags();
+
+  static {
+    GeneratedMessage.r(Flags.class, DEFAULT_INSTANCE);
+  }
+
+  @SuppressWarnings("UnusedMethod")
+  private Flags() {
+  }
+  public int mode;
+  public boolean enabled = true;
+  public boolean visible = true;
+  public boolean locked = true;
+
+  @Override
+  @SuppressWarnings({"HashCodeUseOfObjectHashCode", "GetClassOnStaticAccess"})
+  protected final Object a(int method) {
+    // Operation codes arrive offset by one.
+    switch (method - 1) {
+      case 2: {
+        // message info
+        Object[] objects = new Object[]{
+            "",
+            "",
+            "",
+            ""
+        };
+        String info = "";
+        return o(DEFAULT_INSTANCE, info, objects);
+      }
+      case 3: {
+        // new mutable instance
+        return new Flags();
+      }
+      case 4: {
+        // new builder
+        return new MessageBuilder((int[]) null, (byte[]) null, (byte[]) null);
+      }
+      case 5: {
+        // default instance
+        return DEFAULT_INSTANCE;
+      }
+      case 0: {
+        // memoized initialization state
+        return (byte) 1;
+      }
+    }
+    return null;
+  }
+
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class Outline extends GeneratedMessage implements MessageInfoFactory {
+
+  public static final Outline DEFAULT_INSTANCE = new Outline();
+
+  static {
+    GeneratedMessage.r(Outline.class, DEFAULT_INSTANCE);
+  }
+
+  @SuppressWarnings("UnusedMethod")
+  private Outline() {
+    Matrix empty = Matrix.EMPTY;
+    int defaultValue = ProtoConstants.DEFAULT_VALUE;
+  }
+
+  @Override
+  @SuppressWarnings({"HashCodeUseOfObjectHashCode", "GetClassOnStaticAccess"})
+  protected final Object a(int method) {
+    // Operation codes arrive offset by one.
+    switch (method - 1) {
+      case 2: {
+        // message info
+        Object[] objects = null;
+        String info = "";
+        return o(DEFAULT_INSTANCE, info, objects);
+      }
+      case 3: {
+        // new mutable instance
+        return new Outline();
+      }
+      case 4: {
+        // new builder
+        return new MessageBuilder((boolean[][][]) null, (byte[]) null, (byte[]) null);
+      }
+      case 5: {
+        // default instance
+        return DEFAULT_INSTANCE;
+      }
+      case 0: {
+        // memoized initialization state
+        return (byte) 1;
+      }
+    }
+    return null;
+  }
+
+}

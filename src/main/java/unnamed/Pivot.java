@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class Pivot extends GeneratedMessage implements MessageInfoFactory {
+
+  public static final Pivot DEFAULT_INSTANCE = new Pivot();
+
+  static {
+    GeneratedMessage.r(Pivot.class, DEFAULT_INSTANCE);
+  }
+
+  @SuppressWarnings("UnusedMethod")
+  private Pivot() {
+    Matrix empty = Matrix.EMPTY;
+  }
+
+  @Override
+  @SuppressWarnings({"HashCodeUseOfObjectHashCode", "GetClassOnStaticAccess"})
+  protected final Object a(int method) {
+    // Operation codes arrive offset by one.
+    switch (method - 1) {
+      case 2: {
+        // message info
+        Object[] objects = null;
+        String info = "";
+        return o(DEFAULT_INSTANCE, info, objects);
+      }
+      case 3: {
+        // new mutable instance
+        return new Pivot();
+      }
+      case 4: {
+        // new builder
+        return new MessageBuilder((char[][][]) null, (byte[]) null, (byte[]) null);
+      }
+      case 5: {
+        // default instance
+        return DEFAULT_INSTANCE;
+      }
+      case 0: {
+        // memoized initialization state
+        return (byte) 1;
+      }
+    }
+    return null;
+  }
+
+}
