@@ -35,7 +35,7 @@ import com.google.research.ink.core.shared.EnginePublicInterface;
 import com.google.research.ink.core.shared.NativeDocument;
 import com.google.research.ink.core.util.Log;
 import com.google.sketchology.proto.nano.DocumentProto;
-import com.google.sketchology.proto.nano.GeometryProto$Rect;
+import com.google.sketchology.proto.nano.GeometryProto;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -87,7 +87,7 @@ public class AnnotateActivity extends AppCompatActivity
 
     // The image size starts out as the page size, for example 0..1080 by 0..1920 gives 1080x1920.
     // onResourceReady later replaces it with the loaded bitmap's size.
-    GeometryProto$Rect bounds = mDocument.getSnapshot().pageProperties.bounds;
+    GeometryProto.Rect bounds = mDocument.getSnapshot().pageProperties.bounds;
     mImageHeight = (int) (bounds.yhigh - bounds.ylow);
     mImageWidth = (int) (bounds.xhigh - bounds.xlow);
 
@@ -243,7 +243,7 @@ public class AnnotateActivity extends AppCompatActivity
   private DocumentProto.Snapshot newSnapshotWithPageBoundsMatchingScreen() {
     Rect windowBounds = new Rect();
     getWindow().getDecorView().getWindowVisibleDisplayFrame(windowBounds);
-    GeometryProto$Rect pageBounds = new GeometryProto$Rect();
+    GeometryProto.Rect pageBounds = new GeometryProto.Rect();
     pageBounds.xlow = 0;
     pageBounds.xhigh = windowBounds.width();
     pageBounds.ylow = 0;

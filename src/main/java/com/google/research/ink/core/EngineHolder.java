@@ -1,6 +1,6 @@
 package com.google.research.ink.core;
 
-import com.google.protos.research.ink.nano.InkEventProto$InkEvent;
+import com.google.protos.research.ink.nano.InkEventProto;
 import com.google.research.ink.core.shared.EnginePublicInterface;
 
 /**
@@ -18,6 +18,6 @@ public interface EngineHolder {
    *
    * @param inkLoggingEvent InkEvent to dispatch.
    */
-  void handleInkLoggingEvent(InkEventProto$InkEvent inkLoggingEvent);
+  void handleInkLoggingEvent(InkEventProto.InkEvent inkLoggingEvent);
 
 }

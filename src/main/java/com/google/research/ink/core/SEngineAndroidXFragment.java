@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.protos.research.ink.nano.InkEventProto$InkEvent;
+import com.google.protos.research.ink.nano.InkEventProto;
 import com.google.research.ink.core.shared.EnginePublicInterface;
 
 /**
@@ -71,7 +71,7 @@ public class SEngineAndroidXFragment extends Fragment implements EngineHolder {
    * @param inkLoggingEvent to dispatch to the SEngineView
    */
   @Override
-  public void handleInkLoggingEvent(InkEventProto$InkEvent inkLoggingEvent) {
+  public void handleInkLoggingEvent(InkEventProto.InkEvent inkLoggingEvent) {
     sEngineView.handleInkLoggingEvent(inkLoggingEvent);
   }
 }

@@ -2,7 +2,7 @@ package com.google.research.ink.core;
 
 import android.graphics.Bitmap;
 
-import com.google.protos.research.ink.nano.InkEventProto$InkEvent;
+import com.google.protos.research.ink.nano.InkEventProto;
 import com.google.sketchology.proto.nano.ElementProto;
 import com.google.sketchology.proto.nano.SEngineProto;
 
@@ -77,7 +77,7 @@ public abstract class SEngineListener {
    * Callback that is invoked when the engine wants to log an interesting event such as a failure.
    * @param event detailing the event
    */
-  public void handleInkLoggingEvent(InkEventProto$InkEvent event) {}
+  public void handleInkLoggingEvent(InkEventProto.InkEvent event) {}
 
   /**
    * Called when a feature flag's boolean value changes.

@@ -4,11 +4,10 @@ import android.annotation.TargetApi;
 import android.graphics.Bitmap;
 import android.os.Build;
 
-import com.google.protos.research.ink.nano.InkEventProto$InkEvent;
+import com.google.protos.research.ink.nano.InkEventProto;
 import com.google.research.ink.core.internal.BrixSEngineListener;
 import com.google.research.ink.core.util.UIThreadRunner;
-import com.google.sketchology.proto.nano.BrixProto$BrixElementBundle;
-import com.google.sketchology.proto.nano.BrixProto$BrixElementMutation;
+import com.google.sketchology.proto.nano.BrixProto;
 import com.google.sketchology.proto.nano.ElementProto;
 import com.google.sketchology.proto.nano.SEngineProto;
 
@@ -149,7 +148,7 @@ class SEngineListenerDispatcher extends SEngineListener implements BrixSEngineLi
   }
 
   @Override
-  public void handleInkLoggingEvent(final InkEventProto$InkEvent inkLoggingEvent) {
+  public void handleInkLoggingEvent(final InkEventProto.InkEvent inkLoggingEvent) {
     // Failures reported from the render thread, such as a failed draw, arrive here and are
     // delivered on the UI thread.
     UIThreadRunner.runOnUiThread(new Runnable() {
@@ -187,7 +186,7 @@ class SEngineListenerDispatcher extends SEngineListener implements BrixSEngineLi
   }
 
   @Override
-  public void handleBrixElementCreated(final BrixProto$BrixElementBundle element,
+  public void handleBrixElementCreated(final BrixProto.BrixElementBundle element,
                                        final ElementProto.SourceDetails source) {
     // Brix creation and mutation go only to Brix listeners; plain SEngineListeners never see them.
     UIThreadRunner.runOnUiThread(new Runnable() {
@@ -201,7 +200,7 @@ class SEngineListenerDispatcher extends SEngineListener implements BrixSEngineLi
   }
 
   @Override
-  public void handleBrixElementsMutated(final BrixProto$BrixElementMutation mutation,
+  public void handleBrixElementsMutated(final BrixProto.BrixElementMutation mutation,
                                         final ElementProto.SourceDetails source) {
     UIThreadRunner.runOnUiThread(new Runnable() {
       @Override

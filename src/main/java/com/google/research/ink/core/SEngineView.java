@@ -15,7 +15,7 @@ import android.view.accessibility.AccessibilityManager;
 import android.widget.LinearLayout;
 
 import com.google.android.apps.markers.PressureCooker;
-import com.google.protos.research.ink.nano.InkEventProto$InkEvent;
+import com.google.protos.research.ink.nano.InkEventProto;
 import com.google.research.ink.core.fpscontrol.FpsController;
 import com.google.research.ink.core.jni.EngineState;
 import com.google.research.ink.core.jni.HostControllerImpl;
@@ -180,9 +180,9 @@ public class SEngineView extends LinearLayout implements View.OnTouchListener, R
     } catch (NativeStaticHelpers.SketchologyRuntimeException e) {
       // A native failure is reported to listeners before the exception is rethrown, so the report
       // is queued even though the render thread then unwinds.
-      InkEventProto$InkEvent event = new InkEventProto$InkEvent();
+      InkEventProto.InkEvent event = new InkEventProto.InkEvent();
       event.eventType = 3;
-      event.engineEvent = new InkEventProto$InkEvent.EngineEvent();
+      event.engineEvent = new InkEventProto.InkEvent.EngineEvent();
       event.engineEvent.engineEventType = 2;
       handleInkLoggingEvent(event);
       throw e;
@@ -226,9 +226,9 @@ public class SEngineView extends LinearLayout implements View.OnTouchListener, R
     // recreate is posted to the UI thread rather than called from this renderer callback. A host
     // that is not an Activity just shows the view again.
     if (contextWasLost && getContext() instanceof Activity) {
-      InkEventProto$InkEvent event = new InkEventProto$InkEvent();
+      InkEventProto.InkEvent event = new InkEventProto.InkEvent();
       event.eventType = 3;
-      event.engineEvent = new InkEventProto$InkEvent.EngineEvent();
+      event.engineEvent = new InkEventProto.InkEvent.EngineEvent();
       event.engineEvent.engineEventType = 1;
       handleInkLoggingEvent(event);
       final Activity context = (Activity) getContext();
@@ -359,7 +359,7 @@ public class SEngineView extends LinearLayout implements View.OnTouchListener, R
    * @param inkLoggingEvent to dispatch to the SEngineListeners
    */
   @Override
-  public void handleInkLoggingEvent(InkEventProto$InkEvent inkLoggingEvent) {
+  public void handleInkLoggingEvent(InkEventProto.InkEvent inkLoggingEvent) {
     listenerDispatcher.handleInkLoggingEvent(inkLoggingEvent);
   }
 }

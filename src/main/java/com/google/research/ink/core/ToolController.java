@@ -1,6 +1,6 @@
 package com.google.research.ink.core;
 
-import com.google.protos.research.ink.nano.InkEventProto$InkEvent;
+import com.google.protos.research.ink.nano.InkEventProto;
 import com.google.research.ink.core.util.Log;
 import com.google.sketchology.proto.nano.SEngineProto;
 
@@ -122,16 +122,16 @@ public class ToolController {
 	}
 
 	/** Create a new toolbar log event. */
-	private InkEventProto$InkEvent newToolbarLogEvent() {
-		InkEventProto$InkEvent ie = new InkEventProto$InkEvent();
+	private InkEventProto.InkEvent newToolbarLogEvent() {
+		InkEventProto.InkEvent ie = new InkEventProto.InkEvent();
 		ie.eventType = 2;
-		ie.toolbarEvent = new InkEventProto$InkEvent.ToolbarEvent();
+		ie.toolbarEvent = new InkEventProto.InkEvent.ToolbarEvent();
 		return ie;
 	}
 
 	/** Log a tool change event. */
 	private final void logToolChanged(final int tool) {
-		InkEventProto$InkEvent ie = newToolbarLogEvent();
+		InkEventProto.InkEvent ie = newToolbarLogEvent();
 		ie.toolbarEvent.toolEventType = 4;
 		// Only tools 2 and 3 map to a toolbar log type; any other tool logs a warning and sends no
 		// event.
@@ -151,7 +151,7 @@ public class ToolController {
 
 	/** Log a brush change event. */
 	private final void logBrushTypeChanged(int brushType) {
-		InkEventProto$InkEvent ie = newToolbarLogEvent();
+		InkEventProto.InkEvent ie = newToolbarLogEvent();
 		ie.toolbarEvent.toolEventType = 4;
 		// Only brush types 1, 3 and 8 are logged; any other value logs a warning and sends
 		// nothing.
@@ -174,7 +174,7 @@ public class ToolController {
 
 	/** Log a color change event. */
 	private final void logColorChanged(final int color) {
-		InkEventProto$InkEvent ie = newToolbarLogEvent();
+		InkEventProto.InkEvent ie = newToolbarLogEvent();
 		ie.toolbarEvent.toolEventType = 5;
 		ie.toolbarEvent.color = color;
 		this.engineHolder.handleInkLoggingEvent(ie);

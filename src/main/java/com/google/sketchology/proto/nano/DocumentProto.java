@@ -541,7 +541,7 @@ public abstract class DocumentProto {
   public static final class PageProperties extends ExtendableMessageNano<PageProperties> {
     public Color backgroundColor;
     public ElementProto.BackgroundImageInfo backgroundImage;
-    public GeometryProto$Rect bounds;
+    public GeometryProto.Rect bounds;
     public ElementProto.Border border;
     public ElementProto.GridInfo gridInfo;
 
@@ -627,7 +627,7 @@ public abstract class DocumentProto {
           }
           case 26: {
             if (this.bounds == null) {
-              this.bounds = new GeometryProto$Rect();
+              this.bounds = new GeometryProto.Rect();
             }
             input.readMessage(this.bounds);
             break;
@@ -1351,8 +1351,8 @@ public abstract class DocumentProto {
    * Old and new page bounds. Each is null until set and skipped when null.
    */
   public static final class SetPageBoundsAction extends ExtendableMessageNano<SetPageBoundsAction> {
-    public GeometryProto$Rect oldBounds;
-    public GeometryProto$Rect newBounds;
+    public GeometryProto.Rect oldBounds;
+    public GeometryProto.Rect newBounds;
 
     public SetPageBoundsAction() {
       this.oldBounds = null;
@@ -1399,14 +1399,14 @@ public abstract class DocumentProto {
           }
           case 10: {
             if (this.oldBounds == null) {
-              this.oldBounds = new GeometryProto$Rect();
+              this.oldBounds = new GeometryProto.Rect();
             }
             input.readMessage(this.oldBounds);
             break;
           }
           case 18: {
             if (this.newBounds == null) {
-              this.newBounds = new GeometryProto$Rect();
+              this.newBounds = new GeometryProto.Rect();
             }
             input.readMessage(this.newBounds);
             break;

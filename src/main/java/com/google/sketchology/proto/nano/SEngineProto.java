@@ -245,7 +245,7 @@ public abstract class SEngineProto {
   {
     private static volatile ElementQueryItem[] _emptyArray;
     public String uuid = "";
-    public GeometryProto$Rect worldBounds = null;
+    public GeometryProto.Rect worldBounds = null;
     public String uri = "";
     
     /**
@@ -314,7 +314,7 @@ public abstract class SEngineProto {
           break;
         case 18: 
           if (this.worldBounds == null) {
-            this.worldBounds = new GeometryProto$Rect();
+            this.worldBounds = new GeometryProto.Rect();
           }
           input.readMessage(this.worldBounds);
           break;
@@ -338,8 +338,8 @@ public abstract class SEngineProto {
      * into it, so the shared instance is never modified.
      */
     public SEngineProto.ElementQueryItem[] item = SEngineProto.ElementQueryItem.emptyArray();
-    public GeometryProto$Point upWorldLocation = null;
-    public GeometryProto$Point downWorldLocation = null;
+    public GeometryProto.Point upWorldLocation = null;
+    public GeometryProto.Point downWorldLocation = null;
     
     public ElementQueryData() {
       this.cachedSize = -1;
@@ -435,13 +435,13 @@ public abstract class SEngineProto {
         
         case 18: 
           if (this.upWorldLocation == null) {
-            this.upWorldLocation = new GeometryProto$Point();
+            this.upWorldLocation = new GeometryProto.Point();
           }
           input.readMessage(this.upWorldLocation);
           break;
         case 26: 
           if (this.downWorldLocation == null) {
-            this.downWorldLocation = new GeometryProto$Point();
+            this.downWorldLocation = new GeometryProto.Point();
           }
           input.readMessage(this.downWorldLocation);
           break;
@@ -458,7 +458,7 @@ public abstract class SEngineProto {
     extends ExtendableMessageNano<PusherPositionUpdate>
   {
     public String uuid = "";
-    public GeometryProto$Point[] pointerLocation = GeometryProto$Point.emptyArray();
+    public GeometryProto.Point[] pointerLocation = GeometryProto.Point.emptyArray();
     
     public PusherPositionUpdate() {
       this.cachedSize = -1;
@@ -470,7 +470,7 @@ public abstract class SEngineProto {
       }
       if ((this.pointerLocation != null) && (this.pointerLocation.length > 0)) {
         for (int i = 0; i < this.pointerLocation.length; i++) {
-          GeometryProto$Point element = this.pointerLocation[i];
+          GeometryProto.Point element = this.pointerLocation[i];
           if (element != null) {
             output.writeMessage(2, element);
           }
@@ -487,7 +487,7 @@ public abstract class SEngineProto {
       }
       if ((this.pointerLocation != null) && (this.pointerLocation.length > 0)) {
         for (int i = 0; i < this.pointerLocation.length; i++) {
-          GeometryProto$Point element = this.pointerLocation[i];
+          GeometryProto.Point element = this.pointerLocation[i];
           if (element != null) {
             size += CodedOutputByteBufferNano.computeMessageSize(2, element);
           }
@@ -515,18 +515,18 @@ public abstract class SEngineProto {
           int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
           
           int i = this.pointerLocation == null ? 0 : this.pointerLocation.length;
-          GeometryProto$Point[] newArray = new GeometryProto$Point[i + arrayLength];
+          GeometryProto.Point[] newArray = new GeometryProto.Point[i + arrayLength];
           
           if (i != 0) {
             System.arraycopy(this.pointerLocation, 0, newArray, 0, i);
           }
           for (; i < newArray.length - 1; i++) {
-            newArray[i] = new GeometryProto$Point();
+            newArray[i] = new GeometryProto.Point();
             input.readMessage(newArray[i]);
             input.readTag();
           }
           
-          newArray[i] = new GeometryProto$Point();
+          newArray[i] = new GeometryProto.Point();
           input.readMessage(newArray[i]);
           this.pointerLocation = newArray;
           break;
@@ -738,7 +738,7 @@ public abstract class SEngineProto {
   
   public static final class ImageRect extends ExtendableMessageNano<ImageRect>
   {
-    public GeometryProto$Rect rect = null;
+    public GeometryProto.Rect rect = null;
     public String bitmapUri = "";
     public ElementProto.ElementAttributes attributes = null;
     public float rotationRadians = 0.0F;
@@ -809,7 +809,7 @@ public abstract class SEngineProto {
           return this;
         case 10: 
           if (this.rect == null) {
-            this.rect = new GeometryProto$Rect();
+            this.rect = new GeometryProto.Rect();
           }
           input.readMessage(this.rect);
           break;
@@ -2475,8 +2475,8 @@ public abstract class SEngineProto {
     public SEngineProto.Viewport setViewport = null;
     public SEngineProto.ToolParams toolParams = null;
     public SEngineProto.AddPath addPath = null;
-    public GeometryProto$Rect cameraPosition = null;
-    public GeometryProto$Rect pageBounds = null;
+    public GeometryProto.Rect cameraPosition = null;
+    public GeometryProto.Rect pageBounds = null;
     public SEngineProto.ImageExport imageExport = null;
     public SEngineProto.FlagAssignment flagAssignment = null;
     public ElementProto.ElementMutation setElementTransforms = null;
@@ -2511,7 +2511,7 @@ public abstract class SEngineProto {
     
     public SEngineProto.NoArgCommand clearGrid = null;
     
-    public GeometryProto$Rect setCrop = null;
+    public GeometryProto.Rect setCrop = null;
     
     public SEngineProto.AddText addText = null;
     
@@ -2784,13 +2784,13 @@ public abstract class SEngineProto {
           break;
         case 34: 
           if (this.cameraPosition == null) {
-            this.cameraPosition = new GeometryProto$Rect();
+            this.cameraPosition = new GeometryProto.Rect();
           }
           input.readMessage(this.cameraPosition);
           break;
         case 42: 
           if (this.pageBounds == null) {
-            this.pageBounds = new GeometryProto$Rect();
+            this.pageBounds = new GeometryProto.Rect();
           }
           input.readMessage(this.pageBounds);
           break;
@@ -2955,7 +2955,7 @@ public abstract class SEngineProto {
           break;
         case 250: 
           if (this.setCrop == null) {
-            this.setCrop = new GeometryProto$Rect();
+            this.setCrop = new GeometryProto.Rect();
           }
           input.readMessage(this.setCrop);
           break;

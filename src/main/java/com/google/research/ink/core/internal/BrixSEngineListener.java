@@ -1,7 +1,6 @@
 package com.google.research.ink.core.internal;
 
-import com.google.sketchology.proto.nano.BrixProto$BrixElementBundle;
-import com.google.sketchology.proto.nano.BrixProto$BrixElementMutation;
+import com.google.sketchology.proto.nano.BrixProto;
 import com.google.sketchology.proto.nano.ElementProto;
 
 /**
@@ -12,12 +11,12 @@ public interface BrixSEngineListener {
   /**
    * Handle SEngine reporting that a set of new brix elements have been created.
    */
-  void handleBrixElementCreated(BrixProto$BrixElementBundle elementBundle, ElementProto.SourceDetails sourceDetails);
+  void handleBrixElementCreated(BrixProto.BrixElementBundle elementBundle, ElementProto.SourceDetails sourceDetails);
 
   /**
    * Handle SEngine reporting that a set of brix elements have been mutated.
    */
-  void handleBrixElementsMutated(BrixProto$BrixElementMutation mutation, ElementProto.SourceDetails sourceDetails);
+  void handleBrixElementsMutated(BrixProto.BrixElementMutation mutation, ElementProto.SourceDetails sourceDetails);
 
   /**
    * Handle SEngine reporting that a set of elements have been removed.

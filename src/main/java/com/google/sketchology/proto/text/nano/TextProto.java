@@ -1,7 +1,7 @@
 package com.google.sketchology.proto.text.nano;
 
 import com.google.protobuf.nano.ExtendableMessageNano;
-import com.google.sketchology.proto.nano.GeometryProto$Rect;
+import com.google.sketchology.proto.nano.GeometryProto;
 
 /**
  * Nano version of TextProto
@@ -144,7 +144,7 @@ public abstract class TextProto {
 
   public static final class Text extends ExtendableMessageNano<Text> {
     public java.lang.String text;
-    public GeometryProto$Rect boundsWorld;
+    public GeometryProto.Rect boundsWorld;
     public TextProto.Font font;
     public float fontSizeWorld;
     public int rgba;
@@ -241,7 +241,7 @@ public abstract class TextProto {
             // A repeated occurrence of the field merges into the existing Rect rather than
             // replacing it.
             if (this.boundsWorld == null) {
-              this.boundsWorld = new GeometryProto$Rect();
+              this.boundsWorld = new GeometryProto.Rect();
             }
             input.readMessage(this.boundsWorld);
             break;
