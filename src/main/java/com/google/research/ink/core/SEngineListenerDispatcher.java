@@ -18,7 +18,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
  * Simple SEngineListener which forwards calls to a Collection of other listeners on the UI thread.
  */
 @TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
-class SEngineListenerDispatcher extends SEngineListener implements BrixSEngineListener {
+public class SEngineListenerDispatcher extends SEngineListener implements BrixSEngineListener {
   /**
    * Copy-on-write sets let listeners be added from any thread, even while a dispatch loop runs.
    * Each loop walks a snapshot in insertion order, and adding the same listener twice has no
@@ -35,6 +35,18 @@ class SEngineListenerDispatcher extends SEngineListener implements BrixSEngineLi
    */
   public void addListener(SEngineListener listener) {
     listeners.add(listener);
+  }
+
+  public void removeListener(SEngineListener listener) {
+    listeners.remove(listener);
+  }
+
+  public void addListener(BrixSEngineListener listener) {
+    brixListeners.add(listener);
+  }
+
+  public void removeListener(BrixSEngineListener listener) {
+    brixListeners.remove(listener);
   }
 
   @Override

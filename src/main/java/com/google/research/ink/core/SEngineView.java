@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import com.google.android.apps.markers.PressureCooker;
 import com.google.protos.research.ink.nano.InkEventProto;
 import com.google.research.ink.core.fpscontrol.FpsController;
+import com.google.research.ink.core.internal.BrixSEngineListener;
 import com.google.research.ink.core.jni.EngineState;
 import com.google.research.ink.core.jni.HostControllerImpl;
 import com.google.research.ink.core.jni.NativeEngine;
@@ -28,6 +29,7 @@ import com.google.research.ink.core.opengl.InkRankedPreferenceConfigChooser;
 import com.google.research.ink.core.opengl.Renderer;
 import com.google.research.ink.core.shared.EnginePublicInterface;
 import com.google.research.ink.core.shared.Input;
+import com.google.research.ink.core.shared.SEngineCameraListener;
 import com.google.research.ink.core.threadsafe.CameraPositionDiffer;
 import com.google.research.ink.core.threadsafe.ThreadSafeEngine;
 import com.google.research.ink.core.util.Log;
@@ -162,6 +164,60 @@ public class SEngineView extends LinearLayout implements View.OnTouchListener, R
    */
   public void addListener(SEngineListener sEngineListener) {
     listenerDispatcher.addListener(sEngineListener);
+  }
+
+  public void removeListener(SEngineListener sEngineListener) {
+    listenerDispatcher.removeListener(sEngineListener);
+  }
+
+  /** Adds a listener for Brix element events, called on the UI thread. */
+  public void addListener(BrixSEngineListener listener) {
+    listenerDispatcher.addListener(listener);
+  }
+
+  public void removeListener(BrixSEngineListener listener) {
+    listenerDispatcher.removeListener(listener);
+  }
+
+  /** Adds a listener told of each new camera position after a frame, on the UI thread. */
+  public void addCameraListener(SEngineCameraListener listener) {
+    cameraPositionDiffer.addListener(listener);
+  }
+
+  public void removeCameraListener(SEngineCameraListener listener) {
+    cameraPositionDiffer.removeListener(listener);
+  }
+
+  /** Sets the frame rate kept even when the engine asks for less. */
+  public void setMinimumFps(int minimumFps) {
+    fpsController.setMinimumFps(minimumFps);
+  }
+
+  /** Adds a renderer called on the GL thread before the engine in each callback. */
+  public void addExtraRenderer(Renderer extraRenderer) {
+    extraRenderers.add(extraRenderer);
+  }
+
+  public void removeExtraRenderer(Renderer extraRenderer) {
+    extraRenderers.remove(extraRenderer);
+  }
+
+  /** Adds a touch listener that sees every event before the engine; it can't consume them. */
+  public void addExtraTouchListener(View.OnTouchListener listener) {
+    extraTouchListeners.add(listener);
+  }
+
+  public void removeExtraTouchListener(View.OnTouchListener listener) {
+    extraTouchListeners.remove(listener);
+  }
+
+  /** Touches are ignored from here until handleLoadFinished(). */
+  public void handleLoadStarted() {
+    ignoreInput = true;
+  }
+
+  public void handleLoadFinished() {
+    ignoreInput = false;
   }
 
   @Override

@@ -44,6 +44,16 @@ class Framerate {
   }
 
   /**
+   * Sets the frame rate the renderer keeps even when the engine asks for less.
+   */
+  void setMinimumFps(int fps) {
+    fpsLock.writeLock().lock();
+    minimumFps = fps;
+    updateTargetVsyncsPerFrame();
+    fpsLock.writeLock().unlock();
+  }
+
+  /**
    * Returns the larger of the engine and minimum frame rates, which is
    * the frame rate the renderer should use.
    */

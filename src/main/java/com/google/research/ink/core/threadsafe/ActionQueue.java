@@ -27,6 +27,17 @@ class ActionQueue {
     return queue.isEmpty();
   }
 
+  synchronized int size() {
+    return queue.size();
+  }
+
+  /**
+   * Returns the first EngineAction in the queue without removing it (or null if empty).
+   */
+  synchronized EngineAction peek() {
+    return queue.peek();
+  }
+
   /**
    * Returns the first EngineAction in the queue (or null if empty).
    */

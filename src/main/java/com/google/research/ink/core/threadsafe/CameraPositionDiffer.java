@@ -34,6 +34,14 @@ public class CameraPositionDiffer {
       });
   }
 
+  public void addListener(SEngineCameraListener listener) {
+    listeners.add(listener);
+  }
+
+  public void removeListener(SEngineCameraListener listener) {
+    listeners.remove(listener);
+  }
+
   public void onFrame(EngineState.Rect cameraPosition) {
     if (!cameraPosition.equals(lastFrame)) {
       // With no listeners, no event is allocated, but lastFrame is still updated. A listener added

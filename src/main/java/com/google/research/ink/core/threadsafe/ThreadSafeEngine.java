@@ -15,7 +15,7 @@ import android.graphics.Point;
 import android.graphics.PointF;
 import android.graphics.Rect;
 import android.graphics.RectF;
-import android.support.annotation.ColorInt;
+import androidx.annotation.ColorInt;
 
 import com.google.research.ink.core.fpscontrol.FpsController;
 import com.google.research.ink.core.internal.BrixEngineInterface;

@@ -1,4 +1,4 @@
-package unnamed;
+package com.google.research.ink.core.opengl;
 
 import javax.microedition.khronos.egl.EGL10;
 import javax.microedition.khronos.egl.EGLConfig;
