@@ -486,7 +486,7 @@ public final class AnimationsProto {
             protoSyntax = com.google.protobuf.ProtoSyntax.PROTO2)
     public static final class ScaleAnimation extends
             com.google.protobuf.GeneratedMessageLite<
-                    ScaleAnimation, Builder> implements
+                    ScaleAnimation, ScaleAnimation.Builder> implements
             ScaleAnimationOrBuilder {
         private ScaleAnimation() {
         }
@@ -870,7 +870,7 @@ public final class AnimationsProto {
             protoSyntax = com.google.protobuf.ProtoSyntax.PROTO2)
     public static final class ColorAnimation extends
             com.google.protobuf.GeneratedMessageLite<
-                    ColorAnimation, Builder> implements
+                    ColorAnimation, ColorAnimation.Builder> implements
             ColorAnimationOrBuilder {
         private ColorAnimation() {
         }
@@ -1208,7 +1208,7 @@ public final class AnimationsProto {
             protoSyntax = com.google.protobuf.ProtoSyntax.PROTO2)
     public static final class AnimationCurve extends
             com.google.protobuf.GeneratedMessageLite<
-                    AnimationCurve, Builder> implements
+                    AnimationCurve, AnimationCurve.Builder> implements
             AnimationCurveOrBuilder {
         private AnimationCurve() {
             // EASE_IN_OUT is the default curve type.
@@ -1448,7 +1448,7 @@ public final class AnimationsProto {
                     java.lang.Object[] objects = new Object[] {
                             "bitField0_",
                             "type_",
-                            CurveType.internalGetValueMap(),
+                            CurveType.internalGetVerifier(),
                             "params_",
                     };
                     java.lang.String info =
@@ -1562,6 +1562,19 @@ public final class AnimationsProto {
                         return CurveType.forNumber(number);
                     }
                 };
+
+        public static com.google.protobuf.Internal.EnumVerifier
+                internalGetVerifier() {
+            return CurveTypeVerifier.INSTANCE;
+        }
+
+        private static final class CurveTypeVerifier implements com.google.protobuf.Internal.EnumVerifier {
+            static final com.google.protobuf.Internal.EnumVerifier INSTANCE = new CurveTypeVerifier();
+            @java.lang.Override
+            public boolean isInRange(int number) {
+                return CurveType.forNumber(number) != null;
+            }
+        }
 
         private final int value;
 

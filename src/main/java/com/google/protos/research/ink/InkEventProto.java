@@ -114,6 +114,19 @@ public final class InkEventProto {
             }
       };
 
+      public static Internal.EnumVerifier
+          internalGetVerifier() {
+        return HostVerifier.INSTANCE;
+      }
+
+      private static final class HostVerifier implements Internal.EnumVerifier {
+        static final Internal.EnumVerifier INSTANCE = new HostVerifier();
+        @Override
+        public boolean isInRange(int number) {
+          return Host.forNumber(number) != null;
+        }
+      }
+
 
       private final int value;
 
@@ -200,6 +213,19 @@ public final class InkEventProto {
             }
       };
 
+      public static Internal.EnumVerifier
+          internalGetVerifier() {
+        return EventTypeVerifier.INSTANCE;
+      }
+
+      private static final class EventTypeVerifier implements Internal.EnumVerifier {
+        static final Internal.EnumVerifier INSTANCE = new EventTypeVerifier();
+        @Override
+        public boolean isInRange(int number) {
+          return EventType.forNumber(number) != null;
+        }
+      }
+
 
       private final int value;
 
@@ -275,6 +301,19 @@ public final class InkEventProto {
                 return GmsEventType.forNumber(number);
               }
         };
+
+        public static Internal.EnumVerifier
+            internalGetVerifier() {
+          return GmsEventTypeVerifier.INSTANCE;
+        }
+
+        private static final class GmsEventTypeVerifier implements Internal.EnumVerifier {
+          static final Internal.EnumVerifier INSTANCE = new GmsEventTypeVerifier();
+          @Override
+          public boolean isInRange(int number) {
+            return GmsEventType.forNumber(number) != null;
+          }
+        }
 
 
         private final int value;
@@ -639,7 +678,7 @@ public final class InkEventProto {
             Object[] objects = new Object[] {
               "bitField0_",
               "gmsEventType_",
-              InkEvent.GmsEvent.GmsEventType.internalGetValueMap(),
+              InkEvent.GmsEvent.GmsEventType.internalGetVerifier(),
               "timeSinceConnectStart_",
               "failureHasResolution_",
               "gmsErrorCode_",
@@ -802,6 +841,19 @@ public final class InkEventProto {
                 return EngineEventType.forNumber(number);
               }
         };
+
+        public static Internal.EnumVerifier
+            internalGetVerifier() {
+          return EngineEventTypeVerifier.INSTANCE;
+        }
+
+        private static final class EngineEventTypeVerifier implements Internal.EnumVerifier {
+          static final Internal.EnumVerifier INSTANCE = new EngineEventTypeVerifier();
+          @Override
+          public boolean isInRange(int number) {
+            return EngineEventType.forNumber(number) != null;
+          }
+        }
 
 
         private final int value;
@@ -1048,7 +1100,7 @@ public final class InkEventProto {
             Object[] objects = new Object[] {
               "bitField0_",
               "engineEventType_",
-              InkEvent.EngineEvent.EngineEventType.internalGetValueMap(),
+              InkEvent.EngineEvent.EngineEventType.internalGetVerifier(),
               "errorCode_",
             };
             String info =
@@ -1219,6 +1271,19 @@ public final class InkEventProto {
               }
         };
 
+        public static Internal.EnumVerifier
+            internalGetVerifier() {
+          return ToolTypeVerifier.INSTANCE;
+        }
+
+        private static final class ToolTypeVerifier implements Internal.EnumVerifier {
+          static final Internal.EnumVerifier INSTANCE = new ToolTypeVerifier();
+          @Override
+          public boolean isInRange(int number) {
+            return ToolType.forNumber(number) != null;
+          }
+        }
+
 
         private final int value;
 
@@ -1341,6 +1406,19 @@ public final class InkEventProto {
               }
         };
 
+        public static Internal.EnumVerifier
+            internalGetVerifier() {
+          return ToolEventTypeVerifier.INSTANCE;
+        }
+
+        private static final class ToolEventTypeVerifier implements Internal.EnumVerifier {
+          static final Internal.EnumVerifier INSTANCE = new ToolEventTypeVerifier();
+          @Override
+          public boolean isInRange(int number) {
+            return ToolEventType.forNumber(number) != null;
+          }
+        }
+
 
         private final int value;
 
@@ -1417,6 +1495,19 @@ public final class InkEventProto {
                 return ExpandMethod.forNumber(number);
               }
         };
+
+        public static Internal.EnumVerifier
+            internalGetVerifier() {
+          return ExpandMethodVerifier.INSTANCE;
+        }
+
+        private static final class ExpandMethodVerifier implements Internal.EnumVerifier {
+          static final Internal.EnumVerifier INSTANCE = new ExpandMethodVerifier();
+          @Override
+          public boolean isInRange(int number) {
+            return ExpandMethod.forNumber(number) != null;
+          }
+        }
 
 
         private final int value;
@@ -1789,11 +1880,11 @@ public final class InkEventProto {
             Object[] objects = new Object[] {
               "bitField0_",
               "toolEventType_",
-              InkEvent.ToolbarEvent.ToolEventType.internalGetValueMap(),
+              InkEvent.ToolbarEvent.ToolEventType.internalGetVerifier(),
               "toolType_",
-              InkEvent.ToolbarEvent.ToolType.internalGetValueMap(),
+              InkEvent.ToolbarEvent.ToolType.internalGetVerifier(),
               "expandMethod_",
-              InkEvent.ToolbarEvent.ExpandMethod.internalGetValueMap(),
+              InkEvent.ToolbarEvent.ExpandMethod.internalGetVerifier(),
               "color_",
             };
             String info =
@@ -2044,6 +2135,19 @@ public final class InkEventProto {
                 return DocumentEventType.forNumber(number);
               }
         };
+
+        public static Internal.EnumVerifier
+            internalGetVerifier() {
+          return DocumentEventTypeVerifier.INSTANCE;
+        }
+
+        private static final class DocumentEventTypeVerifier implements Internal.EnumVerifier {
+          static final Internal.EnumVerifier INSTANCE = new DocumentEventTypeVerifier();
+          @Override
+          public boolean isInRange(int number) {
+            return DocumentEventType.forNumber(number) != null;
+          }
+        }
 
 
         private final int value;
@@ -4612,7 +4716,7 @@ public final class InkEventProto {
             Object[] objects = new Object[] {
               "bitField0_",
               "eventType_",
-              InkEvent.DocumentEvent.DocumentEventType.internalGetValueMap(),
+              InkEvent.DocumentEvent.DocumentEventType.internalGetVerifier(),
               "openedEvent_",
               "openCancelledEvent_",
               "errorCode_",
@@ -5380,9 +5484,9 @@ public final class InkEventProto {
           Object[] objects = new Object[] {
             "bitField0_",
             "host_",
-            Host.internalGetValueMap(),
+            Host.internalGetVerifier(),
             "eventType_",
-            EventType.internalGetValueMap(),
+            EventType.internalGetVerifier(),
             "documentEvent_",
             "toolbarEvent_",
             "engineEvent_",
