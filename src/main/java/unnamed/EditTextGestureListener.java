@@ -7,8 +7,8 @@ import android.view.inputmethod.InputMethodManager;
 import com.google.research.ink.libs.text.InkEditText;
 
 final class EditTextGestureListener extends GestureDetector.SimpleOnGestureListener {
-    final EditTextTouchHelper owner;
-    public EditTextGestureListener(EditTextTouchHelper owner) {
+    final TouchResizeHandler owner;
+    public EditTextGestureListener(TouchResizeHandler owner) {
         super();
         this.owner = owner;
     }

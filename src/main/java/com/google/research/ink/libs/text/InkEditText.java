@@ -12,9 +12,10 @@ import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.widget.AppCompatEditText;
+
 import com.google.android.markup.R;
 
-import unnamed.BaseEditText;
 import unnamed.InkLogger;
 import unnamed.TextChangeWatcher;
 import unnamed.TouchResizeHandler;
@@ -22,7 +23,7 @@ import unnamed.TouchResizeHandler;
 /**
  * Ink specific version of the {@link android.widget.EditText} control.
  */
-public class InkEditText extends BaseEditText {
+public class InkEditText extends AppCompatEditText {
 
   private static final InkLogger logger =
       InkLogger.forClassName("com/google/research/ink/libs/text/InkEditText");

@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 import com.google.research.ink.libs.text.InkEditText;
 
 /** {@link TextWatcher} to automatically set the height of an {@link InkEditText}'s layout param. */
-public final class AutoGrowTextWatcher implements TextWatcher {
+public final class TextChangeWatcher implements TextWatcher {
   final InkEditText editText;
 
-  public AutoGrowTextWatcher(InkEditText editText) {
+  public TextChangeWatcher(InkEditText editText) {
     this.editText = editText;
   }
 

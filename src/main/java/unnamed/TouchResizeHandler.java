@@ -9,80 +9,80 @@ import android.widget.TextView;
 
 import com.google.research.ink.libs.text.InkEditText;
 
-public final class EditTextTouchHelper {
+public final class TouchResizeHandler {
 
     public final InkEditText editText;
 
-    public final int edgeWidth;
+    public final int handleSize;
 
-    public float previousSpan;
+    public float startX;
 
-    public float previousScale;
+    public float startY;
 
-    public float initialSpan;
+    public float startSpan;
 
-    public float initialScale;
+    public float startTextSize;
 
-    public final TextView textView;
+    public final TextView measuringView;
 
     public final GestureDetector gestureDetector;
 
-    public int startSelection;
+    public int startWidth;
 
-    public int endSelection;
+    public int startHeight;
 
-    public int touchMode;
+    public int dragMode;
 
-    public int maxPointerCount;
+    public int pointerCount;
 
-    public final FrameLayout container;
+    public final FrameLayout measuringContainer;
 
-    public float lastX;
+    public float startRawX;
 
-    public float lastY;
+    public float startRawY;
 
     public final RectF bounds;
 
-    public EditTextTouchHelper(InkEditText inkEditText, int edgeWidth) {
+    public TouchResizeHandler(InkEditText inkEditText, int handleSize) {
         super();
         editText = inkEditText;
-        this.edgeWidth = edgeWidth;
+        this.handleSize = handleSize;
         gestureDetector = new GestureDetector(editText.getContext(), new EditTextGestureListener(this));
         // Bounds start effectively unlimited on the right and bottom.
         bounds = new RectF(0.0f, 0.0f, Float.MAX_VALUE, Float.MAX_VALUE);
-        textView = new TextView(editText.getContext());
-        container = new FrameLayout(editText.getContext());
-        container.addView(textView);
-        TextView textView = this.textView;
+        measuringView = new TextView(editText.getContext());
+        measuringContainer = new FrameLayout(editText.getContext());
+        measuringContainer.addView(measuringView);
+        TextView measuringView = this.measuringView;
         // The helper TextView copies the edit text's padding so its measurements match the edit
         // text.
-        textView.setPadding(editText.getPaddingLeft(), editText.getPaddingTop(), editText.getPaddingRight(), editText.getPaddingBottom());
+        measuringView.setPadding(editText.getPaddingLeft(), editText.getPaddingTop(), editText.getPaddingRight(), editText.getPaddingBottom());
     }
 
     /**
      * Uses integer division, with strict bounds on both sides. For example, width 301 and
-     * edgeWidth 41 accept x between 130 and 170, exclusive.
+     * handleSize 41 accept x between 130 and 170, exclusive.
      */
-    public final boolean isInCenterRegion(MotionEvent event) {
-        return event.getX() > editText.getWidth() / 2 - edgeWidth / 2 && event.getX() < editText.getWidth() / 2 + edgeWidth / 2;
+    public final boolean isNearCenterX(MotionEvent event) {
+        return event.getX() > editText.getWidth() / 2 - handleSize / 2 && event.getX() < editText.getWidth() / 2 + handleSize / 2;
     }
 
-    public final boolean isInLeftEdge(MotionEvent event) {
-        return event.getX() < edgeWidth;
+    public final boolean isNearLeft(MotionEvent event) {
+        return event.getX() < handleSize;
     }
 
     /**
-     * True within edgeWidth of the right side, exclusive; for example, width 300 and edgeWidth 40
-     * accept x > 260.
+     * True within handleSize of the right side, exclusive; for example, width 300 and handleSize
+     * 40 accept x > 260.
      */
-    public final boolean isInRightEdge(MotionEvent event) {
-        return event.getX() > editText.getWidth() - edgeWidth;
+    public final boolean isNearRight(MotionEvent event) {
+        return event.getX() > editText.getWidth() - handleSize;
     }
 
     /**
      * Mean position of all pointers in the event.
      */
-    public static PointF centroid(MotionEvent event) {
+    public static PointF focalPoint(MotionEvent event) {
         int count = event.getPointerCount();
         float xSum = 0.0f;
         float ySum = 0.0f;
@@ -101,17 +101,17 @@ public final class EditTextTouchHelper {
     }
 
     /**
-     * Mean distance of the pointers from the centroid; a single pointer gives 0. For example,
+     * Mean distance of the pointers from the focal point; a single pointer gives 0. For example,
      * pointers at (0,0) and (10,0) around (5,0) give 5.
      */
-    public static float averageDistance(MotionEvent event, PointF centroid) {
+    public static float spanAround(MotionEvent event, PointF focalPoint) {
         int count = event.getPointerCount();
         float distance = 0.0f;
         int i = 0;
 
         while (i < count) {
             PointF point = new PointF(event.getX(i), event.getY(i));
-            distance += (float) Math.hypot(centroid.x - point.x, centroid.y - point.y);
+            distance += (float) Math.hypot(focalPoint.x - point.x, focalPoint.y - point.y);
             ++i;
         }
 
