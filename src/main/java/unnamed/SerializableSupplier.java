@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import java.util.function.Supplier;
 
 /** Serializable holder of a value. */
 public final class SerializableSupplier implements Serializable, Supplier {
@@ -12,7 +13,7 @@ public final class SerializableSupplier implements Serializable, Supplier {
 
     @Override
     public final Object get() {
-        throw null;
+        return value;
     }
 
     /**

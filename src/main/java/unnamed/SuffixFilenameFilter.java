@@ -13,6 +13,6 @@ public final class SuffixFilenameFilter implements FilenameFilter {
     @Override // java.io.FilenameFilter
     public final boolean accept(File file, String str) {
         // Accepts names that end with the suffix. The directory argument is ignored.
-        return StringUtils.endsWith(str, this.suffix);
+        return str.endsWith(this.suffix);
     }
 }
