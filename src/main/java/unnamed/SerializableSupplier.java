@@ -13,7 +13,7 @@ public final class SerializableSupplier implements Serializable, Supplier {
 
     @Override
     public final Object get() {
-        return value;
+        throw null;
     }
 
     /**
