@@ -311,7 +311,7 @@ public class AnnotateActivity extends AppCompatActivity
 
     // The fingerprint is attached on both the uri path and the fallback file path.
     resultIntent.putExtra("fingerprint", fingerprint);
-    setResult(RESULT_OK);
+    setResult(RESULT_OK, resultIntent);
 
     if (Intent.ACTION_SEND.equals(getIntent().getAction())) {
       resultIntent.setType("image/png");
