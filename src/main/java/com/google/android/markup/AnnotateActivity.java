@@ -13,9 +13,15 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.ImageButton;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 
@@ -34,7 +40,9 @@ import com.google.research.ink.core.jni.NativeDocumentStateHelper;
 import com.google.research.ink.core.shared.EnginePublicInterface;
 import com.google.research.ink.core.shared.NativeDocument;
 import com.google.research.ink.core.util.Log;
+import com.google.research.ink.libs.text.TextImageProvider;
 import com.google.sketchology.proto.nano.DocumentProto;
+import com.google.sketchology.proto.nano.ElementProto;
 import com.google.sketchology.proto.nano.GeometryProto;
 
 import java.io.File;
@@ -46,7 +54,16 @@ import java.io.IOException;
  * An activity where the user can annotate an image.
  */
 public class AnnotateActivity extends AppCompatActivity
-    implements RequestListener<Uri, Bitmap> {
+    implements RequestListener<Uri, Bitmap>, InkTextFragment.InkTextFragmentHandler {
+
+  // The extras AnnotateIntentBuilder writes. The background image is the image the activity opens.
+  public static final String IMG_BACKGROUND_URI_KEY = Intent.EXTRA_STREAM;
+  public static final String IMG_OUTPUT_URI_KEY = MediaStore.EXTRA_OUTPUT;
+  public static final String SUCCESS_FINISH_ICON = "success_finish_icon";
+  public static final String SUCCESS_FINISH_DESCRIPTION = "success_finish_description";
+  public static final String ENABLE_TEXT_KEY = "enable_text";
+  public static final String USE_ACTIONBAR_STYLE_KEY = "use_actionbar_style";
+  public static final String THEME_KEY = "theme";
 
   private NativeDocumentStateHelper mDocStorageHelper;
 
@@ -56,9 +73,14 @@ public class AnnotateActivity extends AppCompatActivity
   private LiteToolbarFragment mToolbar;
   private SEngineAndroidXFragment mSEngineFragment;
   private InkStateMachine mStateMachine;
+  private InkTextFragment mTextFragment;
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
+    boolean actionBarStyle = getIntent().getBooleanExtra(USE_ACTIONBAR_STYLE_KEY, false);
+    if (actionBarStyle) {
+      setTheme(getIntent().getIntExtra(THEME_KEY, R.style.Theme_Markup_ActionBar));
+    }
     super.onCreate(savedInstanceState);
     mDocStorageHelper = new NativeDocumentStateHelper(this);
     mStateMachine = new InkStateMachine();
@@ -68,6 +90,9 @@ public class AnnotateActivity extends AppCompatActivity
     mSEngineFragment.addListener(mImageExportListener);
     mToolbar = (LiteToolbarFragment)
         getSupportFragmentManager().findFragmentById(R.id.ink_lite_toolbar_fragment);
+    mTextFragment = (InkTextFragment)
+        getSupportFragmentManager().findFragmentById(R.id.ink_text_fragment);
+    mSEngineFragment.addListener(new TextImageProvider(this, mSEngineFragment));
 
     // A document restored from saved state takes precedence over the intent's snapshot. A blank
     // document sized to the window is created only when neither exists.
@@ -97,8 +122,32 @@ public class AnnotateActivity extends AppCompatActivity
     mToolbar.initialize(mSEngineFragment,  mStateMachine);
     // No crop button in this activity
     mToolbar.removeCropButton();
+    if (getIntent().getBooleanExtra(ENABLE_TEXT_KEY, false)) {
+      findViewById(R.id.ink_text_button).setVisibility(View.VISIBLE);
+    }
+    initializeText();
+    mStateMachine.addListener((lastState, newState) -> {
+      if (newState == InkStateMachine.TYPING || lastState == InkStateMachine.TYPING) {
+        mTextFragment.setEditing(newState == InkStateMachine.TYPING);
+      }
+    });
 
-    findViewById(R.id.done).setOnClickListener(view -> onDone());
+    ImageButton done = findViewById(R.id.done);
+    int successIcon = getIntent().getIntExtra(SUCCESS_FINISH_ICON, 0);
+    if (successIcon != 0) {
+      done.setImageResource(successIcon);
+    }
+    if (getIntent().hasExtra(SUCCESS_FINISH_DESCRIPTION)) {
+      done.setContentDescription(getIntent().getStringExtra(SUCCESS_FINISH_DESCRIPTION));
+    }
+    if (actionBarStyle) {
+      ((ViewGroup) done.getParent()).removeView(done);
+      getSupportActionBar().setDisplayShowCustomEnabled(true);
+      getSupportActionBar().setCustomView(
+          done, new ActionBar.LayoutParams(Gravity.END | Gravity.CENTER_VERTICAL));
+    }
+
+    done.setOnClickListener(view -> onDone());
     findViewById(R.id.share).setOnClickListener(view -> startShareAction());
     findViewById(R.id.delete).setOnClickListener(
         view -> {
@@ -116,6 +165,22 @@ public class AnnotateActivity extends AppCompatActivity
           alertDialogBuilder.setCancelable(true);
           alertDialogBuilder.show();
         });
+  }
+
+  private void initializeText() {
+    mTextFragment.initialize(mSEngineFragment,
+        (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE),
+        mImageWidth, mImageHeight, this, false);
+  }
+
+  @Override
+  public void onEditingFinished(String text) {
+    mStateMachine.startDrawing();
+  }
+
+  @Override
+  public void onEditingRequested() {
+    mStateMachine.startTyping();
   }
 
   /**
@@ -255,7 +320,10 @@ public class AnnotateActivity extends AppCompatActivity
   }
 
   private void finishWithBitmap(Bitmap bitmap, long fingerprint) {
-    Uri imageUri = getImageUriFromIntent(getIntent());
+    Uri imageUri = getIntent().getParcelableExtra(IMG_OUTPUT_URI_KEY);
+    if (imageUri == null) {
+      imageUri = getImageUriFromIntent(getIntent());
+    }
     // Finish the work with the imageUri by writing the bitmap to the file it points to
     // and closing the pfd.
     Intent resultIntent = new Intent(Intent.ACTION_SEND);
@@ -432,6 +500,7 @@ public class AnnotateActivity extends AppCompatActivity
       mImageHeight = bitmap.getHeight();
       mSEngineFragment.getEngine().setBackgroundImage(bitmap);
       updateOrientation();
+      initializeText();
       mSEngineFragment.getEngine().assignFlag(8,
           true);
     }
@@ -454,6 +523,14 @@ public class AnnotateActivity extends AppCompatActivity
           mSEngineFragment.getEngine().assignFlag(8,
               true);
           finishWithBitmap(bitmap, fingerprint);
+        }
+
+        @Override
+        public void handleElementsRemoved(
+            ElementProto.ElementIdList ids, ElementProto.SourceDetails source) {
+          for (String uuid : ids.uuid) {
+            mTextFragment.onElementRemoved(uuid);
+          }
         }
       };
 

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -23,7 +24,12 @@ import android.database.Cursor;
 import android.graphics.ColorFilter;
 import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
+import android.graphics.Point;
+import android.graphics.drawable.GradientDrawable;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import com.google.research.ink.core.ToolController;
 import androidx.appcompat.app.AlertDialog;
 import com.google.protobuf.nano.MessageNano;
 import com.google.research.ink.core.jni.NativeDocumentStateHelper;
@@ -93,7 +99,12 @@ public class AnnotateActivityTest {
   }
 
   private void start(Intent intent) {
-    controller = Robolectric.buildActivity(AnnotateActivity.class, intent).setup();
+    start(intent, null);
+  }
+
+  private void start(Intent intent, Bundle state) {
+    controller = Robolectric.buildActivity(AnnotateActivity.class, intent);
+    controller = state == null ? controller.setup() : controller.setup(state);
     activity = controller.get();
     SEngineAndroidXFragment fragment = (SEngineAndroidXFragment)
         activity.getSupportFragmentManager().findFragmentById(R.id.sengine_fragment);
@@ -195,6 +206,38 @@ public class AnnotateActivityTest {
     return shadowOf(activity).getResultIntent();
   }
 
+  private int redPixels(File file) {
+    Bitmap png = BitmapFactory.decodeFile(file.getPath());
+    int red = 0;
+    for (int y = 0; y < png.getHeight(); y++) {
+      for (int x = 0; x < png.getWidth(); x++) {
+        int pixel = png.getPixel(x, y);
+        red += Color.red(pixel) > 200 && Color.green(pixel) < 80 && Color.blue(pixel) < 80 ? 1 : 0;
+      }
+    }
+    return red;
+  }
+
+  private InkTextFragment textFragment() {
+    return (InkTextFragment)
+        activity.getSupportFragmentManager().findFragmentById(R.id.ink_text_fragment);
+  }
+
+  /** Types a red "Hello" through the text button and taps outside it; returns the label. */
+  private ElementProto.ElementBundle placeHello() throws Exception {
+    start(new AnnotateIntentBuilder(RuntimeEnvironment.getApplication())
+        .setBackgroundImageUri(imageUri).enableText(true).build());
+    waitForImage();
+    click(R.id.ink_text_button);
+    EditText edit = textFragment().getEditText();
+    edit.setTextColor(Color.RED);
+    edit.setText("Hello");
+    frame();
+    ((View) edit.getParent()).performClick();
+    frame();
+    return created.get(created.size() - 1);
+  }
+
   private float pageWidth() {
     GeometryProto.Rect camera = new GeometryProto.Rect();
     return view.getEngine().getCameraPosition(camera) ? camera.xhigh - camera.xlow : 0;
@@ -233,8 +276,7 @@ public class AnnotateActivityTest {
 
     Bundle state = new Bundle();
     controller.saveInstanceState(state).pause().stop().destroy();
-    controller = Robolectric.buildActivity(AnnotateActivity.class, activity.getIntent())
-        .setup(state);
+    start(activity.getIntent(), state);
     state = new Bundle();
     controller.saveInstanceState(state);
     DocumentProto.Snapshot saved = new NativeDocumentStateHelper(controller.get())
@@ -255,6 +297,7 @@ public class AnnotateActivityTest {
     click(R.id.ink_pen_button);
     assertEquals(View.GONE, colors.getVisibility());
 
+    assertEquals(View.GONE, activity.findViewById(R.id.ink_text_button).getVisibility());
     click(R.id.ink_highlighter_button);
     ElementProto.ElementBundle highlighter = drawStroke();
     assertEquals(8, highlighter.element.stroke.shaderType);
@@ -422,5 +465,69 @@ public class AnnotateActivityTest {
     dialog().findViewById(R.id.delete).performClick();
     waitFor(activity::isFinishing);
     assertFalse(image.exists());
+  }
+
+  @Test
+  public void theIntentBuilderOptionsTakeEffect() throws Exception {
+    File out = new File(image.getParentFile(), "out.png");
+    Uri outUri = FileProvider.getUriForFile(
+        RuntimeEnvironment.getApplication(), "com.google.android.markup", out);
+    start(new AnnotateIntentBuilder(RuntimeEnvironment.getApplication())
+        .setBackgroundImageUri(imageUri)
+        .setImageOutputUri(outUri)
+        .setSuccessButton(R.drawable.ic_share, "Send")
+        .enableText(true)
+        .useActionbarStyle()
+        .build());
+    waitForImage();
+    ImageButton done = activity.findViewById(R.id.done);
+    assertSame(done, activity.getSupportActionBar().getCustomView());
+    assertEquals("Send", done.getContentDescription());
+    assertEquals(0xFF1A73E8,
+        ((GradientDrawable) done.getDrawable()).getColor().getDefaultColor());
+    assertEquals(View.VISIBLE, activity.findViewById(R.id.ink_text_button).getVisibility());
+
+    Intent result = saveAndWait();
+    assertEquals(outUri, result.getParcelableExtra(Intent.EXTRA_STREAM));
+    assertTrue(out.length() > 0);
+  }
+
+  @Test
+  public void typedTextIsPlacedOnThePageInItsColour() throws Exception {
+    ElementProto.ElementBundle label = placeHello();
+    assertTrue(label.element.attributes.isText);
+    assertEquals(View.GONE, ((View) textFragment().getEditText().getParent()).getVisibility());
+    saveAndWait();
+    assertTrue(redPixels(image) > 20);
+  }
+
+  @Test
+  public void aTapOnThePlacedTextReopensItForEditing() throws Exception {
+    ElementProto.ElementBundle label = placeHello();
+    SEngineAndroidXFragment engineFragment = (SEngineAndroidXFragment)
+        activity.getSupportFragmentManager().findFragmentById(R.id.sengine_fragment);
+    new ToolController(engineFragment).setPusherTool(2);
+    GeometryProto.Point onLabel = new GeometryProto.Point();
+    onLabel.x = label.transform.tx + 5;
+    onLabel.y = label.transform.ty + 5;
+    Point tap = view.getEngine().worldToScreen(onLabel);
+    touch(MotionEvent.ACTION_DOWN, tap.x, tap.y);
+    touch(MotionEvent.ACTION_UP, tap.x, tap.y);
+    frame();
+    assertEquals(View.VISIBLE, ((View) textFragment().getEditText().getParent()).getVisibility());
+    assertEquals("Hello", textFragment().getString());
+    frame();
+    assertEquals(1, removed);
+  }
+
+  @Test
+  public void aRestoredLabelIsRenderedAgainFromItsUri() throws Exception {
+    placeHello();
+    Bundle state = new Bundle();
+    controller.saveInstanceState(state).pause().stop().destroy();
+    start(activity.getIntent(), state);
+    waitForImage();
+    saveAndWait();
+    assertTrue(redPixels(image) > 20);
   }
 }
