@@ -680,7 +680,7 @@ public final class AnimationsProto {
 
         public static final class Builder extends
                 com.google.protobuf.GeneratedMessageLite.Builder<
-                        ScaleAnimation, Builder> implements
+                        ScaleAnimation, ScaleAnimation.Builder> implements
                 ScaleAnimationOrBuilder {
             // Construct using ScaleAnimation.newBuilder()
             private Builder() {
@@ -1042,7 +1042,7 @@ public final class AnimationsProto {
 
         public static final class Builder extends
                 com.google.protobuf.GeneratedMessageLite.Builder<
-                        ColorAnimation, Builder> implements
+                        ColorAnimation, ColorAnimation.Builder> implements
                 ColorAnimationOrBuilder {
             // Construct using ColorAnimation.newBuilder()
             private Builder() {
@@ -1367,7 +1367,7 @@ public final class AnimationsProto {
 
         public static final class Builder extends
                 com.google.protobuf.GeneratedMessageLite.Builder<
-                        AnimationCurve, Builder> implements
+                        AnimationCurve, AnimationCurve.Builder> implements
                 AnimationCurveOrBuilder {
             // Construct using AnimationCurve.newBuilder()
             private Builder() {
@@ -1448,7 +1448,7 @@ public final class AnimationsProto {
                     java.lang.Object[] objects = new Object[] {
                             "bitField0_",
                             "type_",
-                            CurveType.internalGetVerifier(),
+                            (com.google.protobuf.Internal.EnumVerifier) n -> CurveType.forNumber(n) != null,
                             "params_",
                     };
                     java.lang.String info =
@@ -1562,19 +1562,6 @@ public final class AnimationsProto {
                         return CurveType.forNumber(number);
                     }
                 };
-
-        public static com.google.protobuf.Internal.EnumVerifier
-                internalGetVerifier() {
-            return CurveTypeVerifier.INSTANCE;
-        }
-
-        private static final class CurveTypeVerifier implements com.google.protobuf.Internal.EnumVerifier {
-            static final com.google.protobuf.Internal.EnumVerifier INSTANCE = new CurveTypeVerifier();
-            @java.lang.Override
-            public boolean isInRange(int number) {
-                return CurveType.forNumber(number) != null;
-            }
-        }
 
         private final int value;
 

@@ -114,19 +114,6 @@ public final class InkEventProto {
             }
       };
 
-      public static Internal.EnumVerifier
-          internalGetVerifier() {
-        return HostVerifier.INSTANCE;
-      }
-
-      private static final class HostVerifier implements Internal.EnumVerifier {
-        static final Internal.EnumVerifier INSTANCE = new HostVerifier();
-        @Override
-        public boolean isInRange(int number) {
-          return Host.forNumber(number) != null;
-        }
-      }
-
 
       private final int value;
 
@@ -213,19 +200,6 @@ public final class InkEventProto {
             }
       };
 
-      public static Internal.EnumVerifier
-          internalGetVerifier() {
-        return EventTypeVerifier.INSTANCE;
-      }
-
-      private static final class EventTypeVerifier implements Internal.EnumVerifier {
-        static final Internal.EnumVerifier INSTANCE = new EventTypeVerifier();
-        @Override
-        public boolean isInRange(int number) {
-          return EventType.forNumber(number) != null;
-        }
-      }
-
 
       private final int value;
 
@@ -301,19 +275,6 @@ public final class InkEventProto {
                 return GmsEventType.forNumber(number);
               }
         };
-
-        public static Internal.EnumVerifier
-            internalGetVerifier() {
-          return GmsEventTypeVerifier.INSTANCE;
-        }
-
-        private static final class GmsEventTypeVerifier implements Internal.EnumVerifier {
-          static final Internal.EnumVerifier INSTANCE = new GmsEventTypeVerifier();
-          @Override
-          public boolean isInRange(int number) {
-            return GmsEventType.forNumber(number) != null;
-          }
-        }
 
 
         private final int value;
@@ -678,7 +639,7 @@ public final class InkEventProto {
             Object[] objects = new Object[] {
               "bitField0_",
               "gmsEventType_",
-              InkEvent.GmsEvent.GmsEventType.internalGetVerifier(),
+              (com.google.protobuf.Internal.EnumVerifier) n -> InkEvent.GmsEvent.GmsEventType.forNumber(n) != null,
               "timeSinceConnectStart_",
               "failureHasResolution_",
               "gmsErrorCode_",
@@ -841,19 +802,6 @@ public final class InkEventProto {
                 return EngineEventType.forNumber(number);
               }
         };
-
-        public static Internal.EnumVerifier
-            internalGetVerifier() {
-          return EngineEventTypeVerifier.INSTANCE;
-        }
-
-        private static final class EngineEventTypeVerifier implements Internal.EnumVerifier {
-          static final Internal.EnumVerifier INSTANCE = new EngineEventTypeVerifier();
-          @Override
-          public boolean isInRange(int number) {
-            return EngineEventType.forNumber(number) != null;
-          }
-        }
 
 
         private final int value;
@@ -1100,7 +1048,7 @@ public final class InkEventProto {
             Object[] objects = new Object[] {
               "bitField0_",
               "engineEventType_",
-              InkEvent.EngineEvent.EngineEventType.internalGetVerifier(),
+              (com.google.protobuf.Internal.EnumVerifier) n -> InkEvent.EngineEvent.EngineEventType.forNumber(n) != null,
               "errorCode_",
             };
             String info =
@@ -1271,19 +1219,6 @@ public final class InkEventProto {
               }
         };
 
-        public static Internal.EnumVerifier
-            internalGetVerifier() {
-          return ToolTypeVerifier.INSTANCE;
-        }
-
-        private static final class ToolTypeVerifier implements Internal.EnumVerifier {
-          static final Internal.EnumVerifier INSTANCE = new ToolTypeVerifier();
-          @Override
-          public boolean isInRange(int number) {
-            return ToolType.forNumber(number) != null;
-          }
-        }
-
 
         private final int value;
 
@@ -1406,19 +1341,6 @@ public final class InkEventProto {
               }
         };
 
-        public static Internal.EnumVerifier
-            internalGetVerifier() {
-          return ToolEventTypeVerifier.INSTANCE;
-        }
-
-        private static final class ToolEventTypeVerifier implements Internal.EnumVerifier {
-          static final Internal.EnumVerifier INSTANCE = new ToolEventTypeVerifier();
-          @Override
-          public boolean isInRange(int number) {
-            return ToolEventType.forNumber(number) != null;
-          }
-        }
-
 
         private final int value;
 
@@ -1495,19 +1417,6 @@ public final class InkEventProto {
                 return ExpandMethod.forNumber(number);
               }
         };
-
-        public static Internal.EnumVerifier
-            internalGetVerifier() {
-          return ExpandMethodVerifier.INSTANCE;
-        }
-
-        private static final class ExpandMethodVerifier implements Internal.EnumVerifier {
-          static final Internal.EnumVerifier INSTANCE = new ExpandMethodVerifier();
-          @Override
-          public boolean isInRange(int number) {
-            return ExpandMethod.forNumber(number) != null;
-          }
-        }
 
 
         private final int value;
@@ -1880,11 +1789,11 @@ public final class InkEventProto {
             Object[] objects = new Object[] {
               "bitField0_",
               "toolEventType_",
-              InkEvent.ToolbarEvent.ToolEventType.internalGetVerifier(),
+              (com.google.protobuf.Internal.EnumVerifier) n -> InkEvent.ToolbarEvent.ToolEventType.forNumber(n) != null,
               "toolType_",
-              InkEvent.ToolbarEvent.ToolType.internalGetVerifier(),
+              (com.google.protobuf.Internal.EnumVerifier) n -> InkEvent.ToolbarEvent.ToolType.forNumber(n) != null,
               "expandMethod_",
-              InkEvent.ToolbarEvent.ExpandMethod.internalGetVerifier(),
+              (com.google.protobuf.Internal.EnumVerifier) n -> InkEvent.ToolbarEvent.ExpandMethod.forNumber(n) != null,
               "color_",
             };
             String info =
@@ -2135,19 +2044,6 @@ public final class InkEventProto {
                 return DocumentEventType.forNumber(number);
               }
         };
-
-        public static Internal.EnumVerifier
-            internalGetVerifier() {
-          return DocumentEventTypeVerifier.INSTANCE;
-        }
-
-        private static final class DocumentEventTypeVerifier implements Internal.EnumVerifier {
-          static final Internal.EnumVerifier INSTANCE = new DocumentEventTypeVerifier();
-          @Override
-          public boolean isInRange(int number) {
-            return DocumentEventType.forNumber(number) != null;
-          }
-        }
 
 
         private final int value;
@@ -4716,7 +4612,7 @@ public final class InkEventProto {
             Object[] objects = new Object[] {
               "bitField0_",
               "eventType_",
-              InkEvent.DocumentEvent.DocumentEventType.internalGetVerifier(),
+              (com.google.protobuf.Internal.EnumVerifier) n -> InkEvent.DocumentEvent.DocumentEventType.forNumber(n) != null,
               "openedEvent_",
               "openCancelledEvent_",
               "errorCode_",
@@ -5484,9 +5380,9 @@ public final class InkEventProto {
           Object[] objects = new Object[] {
             "bitField0_",
             "host_",
-            Host.internalGetVerifier(),
+            (com.google.protobuf.Internal.EnumVerifier) n -> Host.forNumber(n) != null,
             "eventType_",
-            EventType.internalGetVerifier(),
+            (com.google.protobuf.Internal.EnumVerifier) n -> EventType.forNumber(n) != null,
             "documentEvent_",
             "toolbarEvent_",
             "engineEvent_",

@@ -745,7 +745,7 @@ bitField0_ |= 0x00000020;
               "fontSizeWorld_",
               "rgba_",
               "alignment_",
-              com.google.sketchology.proto.text.TextProto.Alignment.internalGetVerifier(),
+              (com.google.protobuf.Internal.EnumVerifier) n -> com.google.sketchology.proto.text.TextProto.Alignment.forNumber(n) != null,
             };
             java.lang.String info =
                 "\u0001\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0000\u0000\u0001\b\u0000\u0002\t" +
@@ -2309,7 +2309,7 @@ bitField0_ |= 0x00000001;
             java.lang.Object[] objects = new java.lang.Object[] {
               "bitField0_",
               "postscriptFont_",
-              com.google.sketchology.proto.text.TextProto.PostscriptFont.internalGetVerifier(),
+              (com.google.protobuf.Internal.EnumVerifier) n -> com.google.sketchology.proto.text.TextProto.PostscriptFont.forNumber(n) != null,
               "name_",
               "assetId_",
               "resourceId_",
@@ -2507,19 +2507,6 @@ bitField0_ |= 0x00000001;
             }
           };
 
-    public static com.google.protobuf.Internal.EnumVerifier
-        internalGetVerifier() {
-      return AlignmentVerifier.INSTANCE;
-    }
-
-    private static final class AlignmentVerifier implements com.google.protobuf.Internal.EnumVerifier {
-      static final com.google.protobuf.Internal.EnumVerifier INSTANCE = new AlignmentVerifier();
-      @java.lang.Override
-      public boolean isInRange(int number) {
-        return Alignment.forNumber(number) != null;
-      }
-    }
-
     private final int value;
 
     private Alignment(int value) {
@@ -2684,19 +2671,6 @@ bitField0_ |= 0x00000001;
               return PostscriptFont.forNumber(number);
             }
           };
-
-    public static com.google.protobuf.Internal.EnumVerifier
-        internalGetVerifier() {
-      return PostscriptFontVerifier.INSTANCE;
-    }
-
-    private static final class PostscriptFontVerifier implements com.google.protobuf.Internal.EnumVerifier {
-      static final com.google.protobuf.Internal.EnumVerifier INSTANCE = new PostscriptFontVerifier();
-      @java.lang.Override
-      public boolean isInRange(int number) {
-        return PostscriptFont.forNumber(number) != null;
-      }
-    }
 
     private final int value;
 
