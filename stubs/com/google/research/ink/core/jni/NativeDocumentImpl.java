@@ -124,24 +124,30 @@ public class NativeDocumentImpl implements NativeDocument {
 
   /** Reverts the last action; null when there is none. */
   synchronized Change undo() {
-    if (!canUndo()) {
-      return null;
-    }
-    DocumentProto.StorageAction action = snapshot.undoAction[snapshot.undoAction.length - 1];
-    snapshot.undoAction = Arrays.copyOf(snapshot.undoAction, snapshot.undoAction.length - 1);
-    snapshot.redoAction = append(snapshot.redoAction, action);
-    return apply(action, true);
+    return step(true);
   }
 
   /** Applies the last undone action again; null when there is none. */
   synchronized Change redo() {
-    if (!canRedo()) {
+    return step(false);
+  }
+
+  /** Moves the last action of one history stack to the other and applies it that way. */
+  private Change step(boolean undo) {
+    DocumentProto.StorageAction[] from = undo ? snapshot.undoAction : snapshot.redoAction;
+    if (from.length == 0) {
       return null;
     }
-    DocumentProto.StorageAction action = snapshot.redoAction[snapshot.redoAction.length - 1];
-    snapshot.redoAction = Arrays.copyOf(snapshot.redoAction, snapshot.redoAction.length - 1);
-    snapshot.undoAction = append(snapshot.undoAction, action);
-    return apply(action, false);
+    DocumentProto.StorageAction action = from[from.length - 1];
+    from = Arrays.copyOf(from, from.length - 1);
+    if (undo) {
+      snapshot.undoAction = from;
+      snapshot.redoAction = append(snapshot.redoAction, action);
+    } else {
+      snapshot.redoAction = from;
+      snapshot.undoAction = append(snapshot.undoAction, action);
+    }
+    return apply(action, undo);
   }
 
   private void record(DocumentProto.StorageAction action) {
