@@ -47,7 +47,6 @@ public class NativeEngine implements NativeEngineInterface, BrixEngineInterface 
 
   private final HostControllerImpl host;
   private final long nativePointer;
-  private final int renderingStrategy;
   private SEngineProto.Viewport viewport;
   private NativeDocumentImpl document = NativeDocumentImpl.createInMemoryDocument(new byte[0]);
   private final Map<String, Bitmap> images = new HashMap<>();
@@ -75,7 +74,6 @@ public class NativeEngine implements NativeEngineInterface, BrixEngineInterface 
       int renderingStrategy) {
     this.host = host;
     this.viewport = viewport;
-    this.renderingStrategy = renderingStrategy;
     synchronized (NativeEngine.class) {
       nativePointer = nextPointer++;
     }

@@ -25,7 +25,6 @@ public class GLTextureView extends TextureView implements GLView,
   private int clientVersion = 2;
   private Renderer renderer;
   private RenderThread thread;
-  private boolean preserveContextOnPause;
   private final Object lock = new Object();
   private int renderMode = 1;
   private boolean renderRequested = true;
@@ -63,11 +62,9 @@ public class GLTextureView extends TextureView implements GLView,
     }
   }
 
-  /** The context is kept while paused either way; the value is only remembered. */
+  /** Nothing to set: this view keeps its context while paused either way. */
   @Override
-  public void setPreserveEGLContextOnPause(boolean preserve) {
-    preserveContextOnPause = preserve;
-  }
+  public void setPreserveEGLContextOnPause(boolean preserve) {}
 
   @Override
   public void requestRender() {
