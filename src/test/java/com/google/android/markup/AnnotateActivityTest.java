@@ -25,7 +25,7 @@ import android.graphics.ColorFilter;
 import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
 import android.graphics.Point;
-import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageButton;
@@ -483,8 +483,8 @@ public class AnnotateActivityTest {
     ImageButton done = activity.findViewById(R.id.done);
     assertSame(done, activity.getSupportActionBar().getCustomView());
     assertEquals("Send", done.getContentDescription());
-    assertEquals(0xFF1A73E8,
-        ((GradientDrawable) done.getDrawable()).getColor().getDefaultColor());
+    assertTrue(((BitmapDrawable) done.getDrawable()).getBitmap().sameAs(
+        ((BitmapDrawable) activity.getDrawable(R.drawable.ic_share)).getBitmap()));
     assertEquals(View.VISIBLE, activity.findViewById(R.id.ink_text_button).getVisibility());
 
     Intent result = saveAndWait();

@@ -11,16 +11,13 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 
 import com.google.protos.research.ink.nano.InkEventProto;
-import com.google.research.ink.core.internal.BrixEngineHolder;
-import com.google.research.ink.core.internal.BrixSEngineListener;
-import com.google.research.ink.core.opengl.Renderer;
 import com.google.research.ink.core.shared.EnginePublicInterface;
 
 /**
  * Sketchology Engine Fragment. Uses Android's X Fragment support library for compatibility.
  */
 @TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
-public class SEngineAndroidXFragment extends Fragment implements BrixEngineHolder, EngineHolder {
+public class SEngineAndroidXFragment extends Fragment implements EngineHolder {
 
   /**
    * Created in onCreateView; getEngine, addListener and handleInkLoggingEvent work only after
@@ -46,56 +43,12 @@ public class SEngineAndroidXFragment extends Fragment implements BrixEngineHolde
   /**
    * Adds an SEngineListener to this fragment. {@link SEngineView#addListener}
    */
-  @Override
   public void addListener(SEngineListener sEngineListener) {
     sEngineView.addListener(sEngineListener);
   }
 
-  @Override
   public void removeListener(SEngineListener listener) {
     sEngineView.removeListener(listener);
-  }
-
-  @Override
-  public void addListener(BrixSEngineListener listener) {
-    sEngineView.addListener(listener);
-  }
-
-  @Override
-  public void removeListener(BrixSEngineListener listener) {
-    sEngineView.removeListener(listener);
-  }
-
-  public void setMinimumFps(int minimumFps) {
-    sEngineView.setMinimumFps(minimumFps);
-  }
-
-  public void addExtraRenderer(Renderer extraRenderer) {
-    sEngineView.addExtraRenderer(extraRenderer);
-  }
-
-  public void removeExtraRenderer(Renderer extraRenderer) {
-    sEngineView.removeExtraRenderer(extraRenderer);
-  }
-
-  @Override
-  public void addExtraTouchListener(View.OnTouchListener listener) {
-    sEngineView.addExtraTouchListener(listener);
-  }
-
-  @Override
-  public void removeExtraTouchListener(View.OnTouchListener listener) {
-    sEngineView.removeExtraTouchListener(listener);
-  }
-
-  @Override
-  public void handleLoadStarted() {
-    sEngineView.handleLoadStarted();
-  }
-
-  @Override
-  public void handleLoadFinished() {
-    sEngineView.handleLoadFinished();
   }
 
   @Override

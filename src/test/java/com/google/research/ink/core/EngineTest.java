@@ -168,10 +168,10 @@ public class EngineTest {
   public void touchesAreIgnoredWhileLoading() {
     surface();
     new ToolController(fragment).setLineTool(2);
-    fragment.handleLoadStarted();
+    view.handleLoadStarted();
     drawLine(150);
     assertTrue(events.isEmpty());
-    fragment.handleLoadFinished();
+    view.handleLoadFinished();
     drawLine(150);
     assertEquals(1, created.size());
   }
@@ -198,9 +198,9 @@ public class EngineTest {
   }
 
   @Test
-  public void brixCallsReachABrixListenerAddedThroughTheFragment() {
+  public void brixCallsReachABrixListener() {
     List<Object> seen = new ArrayList<>();
-    fragment.addListener(new BrixSEngineListener() {
+    view.addListener(new BrixSEngineListener() {
       @Override
       public void handleBrixElementCreated(
           BrixProto.BrixElementBundle bundle, ElementProto.SourceDetails source) {
