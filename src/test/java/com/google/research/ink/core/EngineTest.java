@@ -52,6 +52,31 @@ public class EngineTest {
   private final List<ElementProto.ElementBundle> created = new ArrayList<>();
   private Bitmap exported;
 
+  private final SEngineListener listener = new SEngineListener() {
+    @Override
+    public void handleElementCreated(
+        ElementProto.ElementBundle bundle, ElementProto.SourceDetails source) {
+      created.add(bundle);
+      events.add("created");
+    }
+
+    @Override
+    public void handleElementsRemoved(
+        ElementProto.ElementIdList ids, ElementProto.SourceDetails source) {
+      events.add("removed " + ids.uuid.length);
+    }
+
+    @Override
+    public void onUndoRedoStateChanged(boolean hasUndo, boolean hasRedo) {
+      events.add("undo " + hasUndo + " redo " + hasRedo);
+    }
+
+    @Override
+    public void onImageExportComplete(Bitmap bitmap, long fingerprint) {
+      exported = bitmap;
+    }
+  };
+
   @Before
   public void setUp() {
     // The test is the display too: vsyncs come only as idle() moves the clock on.
@@ -62,30 +87,7 @@ public class EngineTest {
         .add(android.R.id.content, fragment).commitNow();
     view = fragment.getSEngineView();
     engine = fragment.getEngine();
-    fragment.addListener(new SEngineListener() {
-      @Override
-      public void handleElementCreated(
-          ElementProto.ElementBundle bundle, ElementProto.SourceDetails source) {
-        created.add(bundle);
-        events.add("created");
-      }
-
-      @Override
-      public void handleElementsRemoved(
-          ElementProto.ElementIdList ids, ElementProto.SourceDetails source) {
-        events.add("removed " + ids.uuid.length);
-      }
-
-      @Override
-      public void onUndoRedoStateChanged(boolean hasUndo, boolean hasRedo) {
-        events.add("undo " + hasUndo + " redo " + hasRedo);
-      }
-
-      @Override
-      public void onImageExportComplete(Bitmap bitmap, long fingerprint) {
-        exported = bitmap;
-      }
-    });
+    fragment.addListener(listener);
   }
 
   private void surface() {
@@ -162,6 +164,21 @@ public class EngineTest {
     frame();
     assertEquals(List.of("removed 1", "undo false redo true", "created", "undo true redo false"),
         events);
+  }
+
+  @Test
+  public void aSupportLibraryFragmentMakesAStroke() {
+    android.support.v4.app.FragmentActivity host =
+        Robolectric.buildActivity(android.support.v4.app.FragmentActivity.class).setup().get();
+    SEngineSupportFragment support = new SEngineSupportFragment();
+    host.getSupportFragmentManager().beginTransaction()
+        .add(android.R.id.content, support).commitNow();
+    support.addListener(listener);
+    view = support.getSEngineView();
+    surface();
+    new ToolController(support).setLineTool(2);
+    drawLine(150);
+    assertEquals(List.of("created", "undo true redo false"), events);
   }
 
   @Test

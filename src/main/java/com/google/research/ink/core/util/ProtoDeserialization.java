@@ -74,7 +74,7 @@ public class ProtoDeserialization {
       throw new RuntimeException(
           "Matrix is not an affine transformation: " + matrix.toShortString());
     }
-    if (Math.abs(values[0] * values[4] - values[2] * values[3]) < 0.0001f) {
+    if (Math.abs(values[0] * values[4] - values[1] * values[3]) < 0.0001f) {
       throw new RuntimeException("Matrix is not invertible: " + matrix.toShortString());
     }
     // Only matrixes that preserve angles (i.e. no skew) are supported.

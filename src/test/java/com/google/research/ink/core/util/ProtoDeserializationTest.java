@@ -1,7 +1,9 @@
 package com.google.research.ink.core.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
+import android.graphics.Matrix;
 import android.util.Base64;
 import com.google.protobuf.nano.MessageNano;
 import com.google.sketchology.proto.nano.DocumentProto;
@@ -33,5 +35,16 @@ public class ProtoDeserializationTest {
         Base64.encodeToString(MessageNano.toByteArray(transform), Base64.NO_WRAP));
     assertEquals(3f, decoded.tx, 0f);
     assertEquals(2f, decoded.scaleX, 0f);
+  }
+
+  @Test
+  public void aQuarterTurnAtTheOriginIsWrittenAndASingularMatrixIsRefused() {
+    Matrix turn = new Matrix();
+    turn.setRotate(90);
+    assertEquals(Math.PI / 2, ProtoDeserialization.writeAffineTransform(turn).rotationRadians,
+        0.0001);
+    Matrix singular = new Matrix();
+    singular.setValues(new float[] {1, 0, 5, 1, 0, 0, 0, 0, 1});
+    assertThrows(RuntimeException.class, () -> ProtoDeserialization.writeAffineTransform(singular));
   }
 }
