@@ -169,8 +169,8 @@ public class NativeDocumentImpl implements NativeDocument {
     return change;
   }
 
-  /** Moves an element between the live and dead lists; false if it wasn't where expected. */
-  private boolean move(String uuid, boolean toDead, Change change) {
+  /** Moves an element between the live and dead lists; nothing if it isn't where expected. */
+  private void move(String uuid, boolean toDead, Change change) {
     ElementBundle[] from = toDead ? snapshot.element : snapshot.deadElement;
     for (int i = 0; i < from.length; i++) {
       if (from[i].uuid.equals(uuid)) {
@@ -187,10 +187,9 @@ public class NativeDocumentImpl implements NativeDocument {
           snapshot.element = append(snapshot.element, bundle);
           change.added.add(bundle);
         }
-        return true;
+        return;
       }
     }
-    return false;
   }
 
   private static <T> T[] append(T[] array, T item) {

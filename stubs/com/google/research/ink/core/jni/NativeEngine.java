@@ -4,7 +4,8 @@
  * that drains its queue, and that answers through the project's HostControllerImpl. It keeps a
  * camera fitted to the page, turns line-tool input into strokes in the document, does undo/redo and
  * removal, places and exports images, answers sequence points, pusher taps and Brix calls; other
- * commands are kept in its state. It draws nothing on screen: there is no GL here.
+ * commands (grid, animations, paths, text, screen colours) are accepted and ignored. It draws
+ * nothing on screen: there is no GL here.
  */
 package com.google.research.ink.core.jni;
 
@@ -20,7 +21,6 @@ import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.MessageNano;
 import com.google.research.ink.core.internal.BrixEngineInterface;
 import com.google.research.ink.core.shared.Input;
-import com.google.sketchology.proto.nano.AnimationsProto;
 import com.google.sketchology.proto.nano.BrixProto;
 import com.google.sketchology.proto.nano.DocumentProto;
 import com.google.sketchology.proto.nano.ElementProto;
@@ -51,19 +51,10 @@ public class NativeEngine implements NativeEngineInterface, BrixEngineInterface 
   private NativeDocumentImpl document = NativeDocumentImpl.createInMemoryDocument(new byte[0]);
   private final Map<String, Bitmap> images = new HashMap<>();
   private final Map<String, BrixProto.BrixElementBundle> brixElements = new HashMap<>();
-  private final Map<Integer, Boolean> flags = new HashMap<>();
   private SEngineProto.ToolParams toolParams = new SEngineProto.ToolParams();
   private GeometryProto.Rect cameraRequest;
   private final GeometryProto.Rect camera = new GeometryProto.Rect();
-
-  // Kept as set; the stand-in doesn't draw on screen.
-  private SEngineProto.OutOfBoundsColor outOfBoundsColor;
-  private ElementProto.CallbackFlags callbackFlags;
-  private SEngineProto.CameraBoundsConfig cameraBoundsConfig;
-  private ElementProto.GridInfo grid;
   private GeometryProto.Rect crop;
-  private final List<AnimationsProto.ElementAnimation> animations = new ArrayList<>();
-  private final List<MessageNano> pendingElements = new ArrayList<>();
 
   private final List<float[]> strokePoints = new ArrayList<>();
   private int strokePointer = -1;
@@ -175,21 +166,6 @@ public class NativeEngine implements NativeEngineInterface, BrixEngineInterface 
     if (command.setPageBorder != null) {
       document.pageProperties().border = command.setPageBorder;
     }
-    if (command.setGrid != null) {
-      grid = command.setGrid;
-    }
-    if (command.clearGrid != null) {
-      grid = null;
-    }
-    if (command.setOutOfBoundsColor != null) {
-      outOfBoundsColor = command.setOutOfBoundsColor;
-    }
-    if (command.setCallbackFlags != null) {
-      callbackFlags = command.setCallbackFlags.callbackFlags;
-    }
-    if (command.setCameraBoundsConfig != null) {
-      cameraBoundsConfig = command.setCameraBoundsConfig;
-    }
     if (command.setCrop != null) {
       crop = command.setCrop;
     }
@@ -197,21 +173,11 @@ public class NativeEngine implements NativeEngineInterface, BrixEngineInterface 
       document.pageProperties().bounds = crop;
       crop = null;
     }
-    if (command.elementAnimation != null) {
-      animations.add(command.elementAnimation);
-    }
     if (command.flagAssignment != null) {
-      flags.put(command.flagAssignment.flag, command.flagAssignment.boolValue);
       host.onFlagChanged(command.flagAssignment.flag, command.flagAssignment.boolValue);
     }
     if (command.evictImageData != null) {
       images.remove(command.evictImageData.uri);
-    }
-    if (command.addPath != null) {
-      pendingElements.add(command.addPath);
-    }
-    if (command.addText != null) {
-      pendingElements.add(command.addText);
     }
     if (command.addElement != null) {
       document.add(command.addElement.bundle);
