@@ -357,7 +357,8 @@ public class AnnotateActivity extends AppCompatActivity
         }
         // The file name is the uri's last path segment plus ".png", so a uri ending in "42" gives
         // "42.png". A null uri gives "markup.png".
-        String filename = imageUri != null ? imageUri.getLastPathSegment() : "markup";
+        String filename = imageUri != null
+            ? new File(String.valueOf(imageUri.getLastPathSegment())).getName() : "markup";
         File file = new File(directory, filename + ".png");
         if (!writeBitmapToFile(bitmap, file)) {
           setResult(RESULT_CANCELED);
@@ -433,6 +434,11 @@ public class AnnotateActivity extends AppCompatActivity
     if (bitmap == null) {
       Log.e("InkCore",
           "Tried to write a null bitmap (known to happen when out of memory)");
+      try {
+        pfd.close();
+      } catch (IOException e) {
+        Log.i("InkCore", "Failed to close file descriptor", e);
+      }
       return false;
     }
     try {
@@ -468,14 +474,16 @@ public class AnnotateActivity extends AppCompatActivity
     if (fos == null) {
       return false;
     }
+    boolean result;
     try {
       // PNG is lossless, so the quality value 90 has no effect on the output.
-      bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos);
+      result = bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos);
       fos.close();
     } catch (IOException e) {
       Log.e("InkCore", "Failed to close output stream", e);
+      return false;
     }
-    return true;
+    return result;
   }
 
   @Override
