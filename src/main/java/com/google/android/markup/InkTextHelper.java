@@ -242,7 +242,7 @@ public final class InkTextHelper {
       @Nullable ViewGroup container,
       @Nullable Bundle savedInstanceState) {
     this.context = inflater.getContext();
-    root = (LinearLayout) inflater.inflate(R.layout.ink_text_fragment, container);
+    root = (LinearLayout) inflater.inflate(R.layout.ink_text_fragment, container, false);
     // Padding added around the text area in isEventAboveOrBesideText, so touches just outside the
     // glyphs still count as on the text.
     touchPaddingPx = context.getResources().getDimensionPixelOffset(R.dimen.ink_text_touch_padding);
