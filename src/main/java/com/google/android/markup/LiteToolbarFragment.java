@@ -69,9 +69,9 @@ public final class LiteToolbarFragment extends Fragment implements View.OnClickL
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        // With a non-null container, inflate attaches the layout to it and returns the container
-        // itself, so the container must be a LinearLayout for this cast to succeed.
-        root = (LinearLayout) inflater.inflate(R.layout.ink_lite_toolbar, container);
+        // The container only supplies layout params and the layout is not attached to it, so the
+        // layout's root must be a LinearLayout for this cast to succeed.
+        root = (LinearLayout) inflater.inflate(R.layout.ink_lite_toolbar, container, false);
 
         undoButton = (ImageButton) root.findViewById(R.id.undo_button);
         redoButton = (ImageButton) root.findViewById(R.id.redo_button);
@@ -246,10 +246,10 @@ public final class LiteToolbarFragment extends Fragment implements View.OnClickL
     /** Set the pen options */
     private void setPen() {
 
-        // This runs at startup and on every change to state 0. It does not depend on which pen is
-        // current.
-        toolController.setLineTool(2);
-        toolController.setStrokeWidthDp(8f);
+        // This runs at startup and on every change to state 0. It restores the tool of the
+        // current pen.
+        toolController.setLineTool(currentPen == penButton ? 2 : 8);
+        toolController.setStrokeWidthDp(currentPen == penButton ? 8f : 12f);
 
         cropButton.setActivated(false);
         currentPen.recolor(selectedColorButton.getColor(), selectedColorButton.getColorName());

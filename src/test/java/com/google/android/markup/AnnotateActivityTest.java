@@ -305,6 +305,16 @@ public class AnnotateActivityTest {
   }
 
   @Test
+  public void theHighlighterChosenWhileTypingStaysTheTool() throws Exception {
+    start(new AnnotateIntentBuilder(RuntimeEnvironment.getApplication())
+        .setBackgroundImageUri(imageUri).enableText(true).build());
+    waitForImage();
+    click(R.id.ink_text_button);
+    click(R.id.ink_highlighter_button);
+    assertEquals(8, drawStroke().element.stroke.shaderType);
+  }
+
+  @Test
   public void aColourClickMakesItTheActiveColourOfThePen() throws Exception {
     startWithImage();
     ViewGroup colors = activity.findViewById(R.id.color_content);
