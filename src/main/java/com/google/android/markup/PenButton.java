@@ -35,7 +35,7 @@ public class PenButton extends View {
   public PenButton(Context context, AttributeSet attributeSet, int defStyleAttr) {
     super(context, attributeSet, defStyleAttr);
     TypedArray array =
-        context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.PenButton, 0, /* defStyleRes= */ 0);
+        context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.PenButton, defStyleAttr, /* defStyleRes= */ 0);
     baseIcon = array.getDrawable(2);
     tintList = array.getColorStateList(1);
     overlayIcon = array.getDrawable(0);
