@@ -338,7 +338,7 @@ public class ToolbarFragment extends BaseFragment implements ToolStateListener {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         super.onCreateView(layoutInflater, viewGroup, bundle);
-        this.toolbarLayout = (LinearLayout) layoutInflater.inflate(com.google.android.markup.R.layout.toolbar, viewGroup);
+        this.toolbarLayout = (LinearLayout) layoutInflater.inflate(com.google.android.markup.R.layout.toolbar, viewGroup, false);
         this.cropButton = this.toolbarLayout.findViewById(com.google.android.markup.R.id.crop_button);
         this.inkTextButton = this.toolbarLayout.findViewById(com.google.android.markup.R.id.ink_text_button);
         this.inkPenButton = (PenButton) this.toolbarLayout.findViewById(com.google.android.markup.R.id.ink_pen_button);
