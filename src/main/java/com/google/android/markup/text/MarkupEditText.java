@@ -56,7 +56,7 @@ public class MarkupEditText extends EditText {
     InputConnection inputConnection;
     inputConnection = super.onCreateInputConnection(with);
     // Set after super has filled the EditorInfo, so these types replace any set earlier.
-    with.contentMimeTypes = new String[] {"image/png", "image/gif", "image/jpg"};
+    with.contentMimeTypes = new String[] {"image/png", "image/gif", "image/jpeg", "image/jpg"};
     CommitContentListener onCommitContentListener = new CommitContentListener(this);
     Checks.checkNotNull(inputConnection, "inputConnection must be non-null");
     Checks.checkNotNull(with, "editorInfo must be non-null");
