@@ -769,7 +769,7 @@ public final class TextEditorFragment extends BaseFragment implements ModeChange
         // on both sides. A 300 px field at screen y 100 with an 80 px layout and padding 10 gives
         // a band from y 310 to 410.
         int top = this.textInput.getHeight() - this.textInput.getLayout().getHeight() + iArr[1] - this.touchPadding;
-        return motionEvent.getRawY() < ((float) top) ? true : motionEvent.getRawY() > (((float) top) + ((float) this.textInput.getLayout().getHeight())) + ((float) (this.touchPadding + this.touchPadding)) ? true : motionEvent.getRawX() < (width / 2.0f) - f2 ? true : motionEvent.getRawX() > ((float) this.textInput.getWidth()) - ((width / 2.0f) - f2);
+        return motionEvent.getRawY() < ((float) top) ? true : motionEvent.getRawY() > (((float) top) + ((float) this.textInput.getLayout().getHeight())) + ((float) (this.touchPadding + this.touchPadding)) ? true : motionEvent.getRawX() < iArr[0] + (width / 2.0f) - f2 ? true : motionEvent.getRawX() > iArr[0] + ((float) this.textInput.getWidth()) - ((width / 2.0f) - f2);
     }
 
     public final void attachToEngine(SEngineSupportFragment sEngineSupportFragment, InputMethodManager inputMethodManager, int i, ModeSelector modeSelector) {
@@ -944,6 +944,7 @@ public final class TextEditorFragment extends BaseFragment implements ModeChange
             textView.setContentDescription(stringArray[i2]);
             textView.setTooltipText(stringArray[i2]);
         }
+        fontArray.recycle();
         // Kept until the editor is next entered through onModeChanged.
         this.savedState = bundle;
         return this.rootView;
