@@ -86,7 +86,7 @@ public abstract class SafeChoreographer {
 			// The flag is cleared before the callback runs, so the callback can request the next
 			// frame itself.
 			callbackPending = false;
-			callback.onVsync(SystemClock.currentThreadTimeMillis() * 1000);
+			callback.onVsync(SystemClock.uptimeMillis() * 1000000L);
 		}
 	}
 
