@@ -858,7 +858,10 @@ public class ThreadSafeEngine implements EnginePublicInterface, BrixEngineInterf
   public void sequencePointReached(final int sequencePoint) {
     // remove() makes each Runnable run at most once; an unknown or repeated id is logged and
     // ignored.
-    Runnable action = sequencePointActions.remove(sequencePoint);
+    Runnable action;
+    synchronized (this) {
+      action = sequencePointActions.remove(sequencePoint);
+    }
     if (action == null) {
       Log.w(TAG, "unexpected sequence point " + sequencePoint + " discarded");
       return;
