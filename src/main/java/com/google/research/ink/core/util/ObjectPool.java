@@ -45,17 +45,19 @@ public class ObjectPool<T> {
   public T alloc() {
     if (factory == null) {
       throw new NullPointerException("Pool has no factory");
-    } else if (freeList.size() > 0) {
-      return freeList.remove(freeList.size() - 1);
-    } else {
-      // This counts only factory creations and never goes down, so every creation from the 101st
-      // on logs a warning.
-      int allocCount = totalAllocCount.addAndGet(1);
-      if (allocCount > 100) {
-        Log.w("InkCore",
-            String.format("pool has allocated %d objects, did you forget to call free?", allocCount));
-      }
-      return factory.create(this);
     }
+    synchronized (freeList) {
+      if (freeList.size() > 0) {
+        return freeList.remove(freeList.size() - 1);
+      }
+    }
+    // This counts only factory creations and never goes down, so every creation from the 101st
+    // on logs a warning.
+    int allocCount = totalAllocCount.addAndGet(1);
+    if (allocCount > 100) {
+      Log.w("InkCore",
+          String.format("pool has allocated %d objects, did you forget to call free?", allocCount));
+    }
+    return factory.create(this);
   }
 }
