@@ -48,9 +48,9 @@ public class IconRecolorer {
 
     // Each channel is fitted through two points. For example, red with current 200, constant 0 and
     // changed 100 gives rr = 2 and offset 0, so 100 maps to 200 and 0 stays 0.
-    float rr = (rSel - rUns) / (rNew - rUns);
-    float gg = (gSel - gUns) / (gNew - gUns);
-    float bb = (bSel - bUns) / (bNew - bUns);
+    float rr = rNew == rUns ? 1 : (rSel - rUns) / (rNew - rUns);
+    float gg = gNew == gUns ? 1 : (gSel - gUns) / (gNew - gUns);
+    float bb = bNew == bUns ? 1 : (bSel - bUns) / (bNew - bUns);
 
     // R' = rr * R + (1 - rr) * rUns
     // and likewise for G' and B'
