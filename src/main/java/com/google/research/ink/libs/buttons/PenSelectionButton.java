@@ -141,7 +141,8 @@ public class PenSelectionButton extends ImageView {
     super.setActivated(isActivated);
     // filter stays null until recolor builds one, so activating before that shows the plain
     // drawable.
-    setColorFilter((isActivated &&  currentColor != altColor) ? filter : null);
+    setColorFilter(
+        (isActivated && (altDrawable == null || currentColor != altColor)) ? filter : null);
     updateContentDescription();
   }
 }
