@@ -144,7 +144,7 @@ public class InkEditText extends AppCompatEditText {
       if (handler.dragMode == 0) {
         handler.dragMode = 9;
       }
-    } else if (action == MotionEvent.ACTION_UP) {
+    } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
       handler.pointerCount = 0;
       if (handler.dragMode != 0) {
         handler.dragMode = 0;

@@ -58,6 +58,16 @@ public class InkEditTextTest {
   }
 
   @Test
+  public void aDragAfterACancelledResizeMovesTheBox() {
+    touch(MotionEvent.ACTION_DOWN, 195, 50);
+    touch(MotionEvent.ACTION_CANCEL, 195, 50);
+    touch(MotionEvent.ACTION_DOWN, 100, 50);
+    touch(MotionEvent.ACTION_MOVE, 130, 70);
+    assertEquals(130f, box.getX(), 0f);
+    assertEquals(200, box.getLayoutParams().width);
+  }
+
+  @Test
   public void pinchScalesTheText() {
     float textSize = box.getTextSize();
     touch(MotionEvent.ACTION_DOWN, 80, 50);
