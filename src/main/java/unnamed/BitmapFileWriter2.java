@@ -86,8 +86,10 @@ final class BitmapFileWriter2 extends CoroutineBase implements SuspendFunction2 
                         }
                      } catch (FileNotFoundException e) {
                         Log.e("BitmapFileWriter", "Failed to save screenshot edits", e);
+                        closeQuietly(descriptor);
                         break writeFailed;
                      } catch (IOException e) {
+                        closeQuietly(descriptor);
                         break writeFailed;
                      }
                      savedUri = this.uri;
@@ -193,7 +195,7 @@ final class BitmapFileWriter2 extends CoroutineBase implements SuspendFunction2 
       // getType may return null, in which case the format stays PNG.
       CharSequence type = contentResolver.getType(this.uri);
       if (type != null) {
-         // Splitting "image/png" on "/" gives ["image", "png"]; only the first element is compared
+         // Splitting "image/png" on "/" gives ["image", "png"]; only the last element is compared
          // below.
          String[] delimiters = {"/"};
          int start = 0;
@@ -227,7 +229,7 @@ final class BitmapFileWriter2 extends CoroutineBase implements SuspendFunction2 
             }
          }
 
-         String part = (String)Lists.first(parts);
+         String part = (String)parts.get(parts.size() - 1);
          if (part != null) {
             // Locale.ROOT keeps the lowercasing independent of the device language.
             lowerCase = part.toLowerCase(Locale.ROOT);
@@ -273,6 +275,13 @@ final class BitmapFileWriter2 extends CoroutineBase implements SuspendFunction2 
          return new BitmapFileWriter2((ImageSaveContext)host, uri, request, completion, 1);
       } else {
          return new BitmapFileWriter2((Consumer)this.host, this.uri, (ContextWrapper2)this.payload, completion, 0);
+      }
+   }
+
+   private static void closeQuietly(AssetFileDescriptor descriptor) {
+      try {
+         descriptor.close();
+      } catch (IOException ignored) {
       }
    }
 
