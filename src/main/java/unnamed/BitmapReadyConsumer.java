@@ -7,6 +7,7 @@ import com.google.android.markup.AnnotateActivity;
 
 import j$.util.function.Consumer$_CC;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.Consumer;
 
@@ -15,6 +16,8 @@ import java.util.function.Consumer;
  * failure.
  */
 public final class BitmapReadyConsumer implements Consumer {
+    private static final ExecutorService SAVE_EXECUTOR = Executors.newSingleThreadExecutor();
+
     public final AnnotateActivity activity;
     public final int action;
 
@@ -34,7 +37,7 @@ public final class BitmapReadyConsumer implements Consumer {
             // getClass() only forces a NullPointerException on a null imageUri before any work is
             // launched.
             uri.getClass();
-            Coroutines.launch(NodeStateHelper.getOrCreateScope(this.activity.getLifecycleOwner()), null, new BitmapSaveLauncher(Executors.newSingleThreadExecutor(), shareActionConsumer, uri, annotateActivity, null), 3);
+            Coroutines.launch(NodeStateHelper.getOrCreateScope(this.activity.getLifecycleOwner()), null, new BitmapSaveLauncher(SAVE_EXECUTOR, shareActionConsumer, uri, annotateActivity, null), 3);
             return;
         }
         annotateActivity.onExportFailed();
