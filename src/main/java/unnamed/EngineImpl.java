@@ -524,17 +524,19 @@ public final class EngineImpl implements EngineEventHandler {
      * delegate turns fetchEngineState into a logged no-op.
      */
     public final void releaseEngine() {
-        EngineDelegate delegate = this.delegate;
-        if (delegate != null) {
-            NativeEngine engine = (NativeEngine) delegate;
-            if (engine.nativePtr != 0L) {
-                ((axz) ((axz) NativeEngine.logger.c())
-                        .h("com/google/research/ink/core/jni/NativeEngine", "freeNativeEngine", 98, "NativeEngine.java"))
-                        .n("freeing native engine");
-                NativeEngine.nativeFreeEngine(engine.nativePtr);
-                engine.nativePtr = 0L;
+        synchronized (this.stateLock) {
+            EngineDelegate delegate = this.delegate;
+            if (delegate != null) {
+                NativeEngine engine = (NativeEngine) delegate;
+                if (engine.nativePtr != 0L) {
+                    ((axz) ((axz) NativeEngine.logger.c())
+                            .h("com/google/research/ink/core/jni/NativeEngine", "freeNativeEngine", 98, "NativeEngine.java"))
+                            .n("freeing native engine");
+                    NativeEngine.nativeFreeEngine(engine.nativePtr);
+                    engine.nativePtr = 0L;
+                }
+                this.delegate = null;
             }
-            this.delegate = null;
         }
     }
 
