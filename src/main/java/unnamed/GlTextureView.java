@@ -92,7 +92,7 @@ public final class GlTextureView extends TextureView implements TextureView.Surf
 
     @Override
     public final void requestRenderMode(int mode) {
-        this.glThread.setRenderMode(1);
+        this.glThread.setRenderMode(mode);
 
     }
 
