@@ -192,8 +192,8 @@ public final class InkEngineView extends FrameLayout
 
     pressureMapper = new PressureMapper(context);
 
-    // Inflated without attaching. onFinishInflate adds it as the topmost child when the scroll
-    // wheel is enabled.
+    // Inflated without attaching. It is added below as the topmost child when the scroll wheel is
+    // enabled.
     scrollWheelView = LayoutInflater.from(getContext()).inflate(R.layout.scroll_wheel, this, false);
     final ScrollWheelModel wheelModel =
         new ScrollWheelModel(getContext(), engineState);
@@ -202,6 +202,7 @@ public final class InkEngineView extends FrameLayout
     // The controller and model are built regardless. Only their listeners depend on this flag, and
     // onTouch, onMeasure and the attach callbacks check the same flag.
     if (config.enableScrollWheel) {
+      addView(scrollWheelView);
       addFrameListener(scrollWheelController);
       addEventListener(wheelModel);
     }
@@ -362,9 +363,10 @@ public final class InkEngineView extends FrameLayout
 
   /** Makes the render view visible. */
   public final void show() {
-    // Only the render view is made visible. The container hidden in the surface-view path of the
-    // constructor is not touched here.
+    // The render view and the container hidden in the surface-view path of the constructor are
+    // both made visible.
     renderView.setVisibility(VISIBLE);
+    setVisibility(VISIBLE);
   }
 
   /**
@@ -694,7 +696,7 @@ public final class InkEngineView extends FrameLayout
   @Override
   public final void onFinishInflate() {
     super.onFinishInflate();
-    if (config.enableScrollWheel) {
+    if (config.enableScrollWheel && scrollWheelView.getParent() == null) {
       // Added last so it draws above the render view.
       this.addView(scrollWheelView, this.getChildCount());
     }
