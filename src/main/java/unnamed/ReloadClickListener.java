@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import com.google.android.markup.AnnotateActivity;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class ReloadClickListener implements DialogInterface.OnClickListener {
@@ -21,6 +22,8 @@ public final class ReloadClickListener implements DialogInterface.OnClickListene
         // The Uri is read again from the launching intent, not from imageUri. The reload runs on a
         // new single-thread executor, off the main thread.
         Uri uri = MarkupUtils.getImageUri(annotateActivity.getIntent());
-        Executors.newSingleThreadExecutor().execute(new ActivityTask(annotateActivity, uri, 16));
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new ActivityTask(annotateActivity, uri, 16));
+        executor.shutdown();
     }
 }
