@@ -29,7 +29,7 @@ final class ScrollWheelValueObserver implements ValueObserver {
         Object visibleData = _this.wheelModel.visible.value;
         Boolean visible = (Boolean) (visibleData == ObservableData.NOT_SET ? null : visibleData);
         // Position updates are skipped while the thumb is hidden.
-        if (!visible)
+        if (visible == null || !visible)
           return;
         final View parent = (View) owner.thumb.getParent();
         final float thumbHeight = owner.thumb.getHeight();
