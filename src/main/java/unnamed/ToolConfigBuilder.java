@@ -49,12 +49,12 @@ public final class ToolConfigBuilder {
         if ((brushType)!=0) {
           if ((selfOverlap)!=0) {
             if ((toolSizeType)!=0) {
-              // typeSpec is not passed on; the built state always gets null there.
+              // typeSpec is passed on as set on the builder; it may be null.
               return new ToolState(
                   tool,
                   color,
                   brushType,
-                  null,
+                  typeSpec,
                   selfOverlap,
                   toolSize,
                   toolSizeType,
