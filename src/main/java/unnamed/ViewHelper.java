@@ -108,7 +108,7 @@ public final class ViewHelper {
   }
 
   public void setEnabledState(boolean enabled) {
-    ((TextFilterHelper) ((CompatDelegate) this.backingStore).delegate).setAllCaps(enabled);
+    ((TextFilterHelper) ((CompatDelegate) this.backingStore).delegate).setEnabled(enabled);
   }
 
   public InputFilter[] filterInputs(InputFilter[] filters) {
