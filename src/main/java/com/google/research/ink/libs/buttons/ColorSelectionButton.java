@@ -74,7 +74,7 @@ public class ColorSelectionButton extends View {
     TypedArray a = context.getTheme().obtainStyledAttributes(
             attrs,
             R.styleable.ColorSelectionButton,
-            0,  // defStyleAttr.
+            defStyleAttr,
             0); // defStyleRes.
 
     activeDiameter = a.getDimensionPixelSize(

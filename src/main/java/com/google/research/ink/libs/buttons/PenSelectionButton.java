@@ -55,7 +55,7 @@ public class PenSelectionButton extends ImageView {
     TypedArray a = context.getTheme().obtainStyledAttributes(
             attrs,
             R.styleable.PenSelectionButton,
-            0,  // defStyleAttr.
+            defStyle,
             0); // defStyleRes.
 
     a.getResourceId(6, 0);
