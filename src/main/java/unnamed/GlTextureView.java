@@ -159,11 +159,15 @@ public final class GlTextureView extends TextureView implements TextureView.Surf
         super.onAttachedToWindow();
 
         int threadRenderMode;
-        // Restarts only after a detach, once a renderer is set and the old thread has exited.
+        // Restarts only after a detach, once a renderer is set, and after the old thread has exited.
         if (this.detached && this.surfaceFactory != null) {
 
             GlThread thread = this.glThread;
-            if (thread != null && this.glThread.hasExited()) {
+            if (thread != null) {
+                if (!thread.hasExited()) {
+                    // Reattached before the old thread finished; wait for it to exit first.
+                    thread.requestExitAndWait();
+                }
                 thread = this.glThread;
                 if (thread != null) {
                     thread = this.glThread;
