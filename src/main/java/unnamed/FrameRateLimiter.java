@@ -16,16 +16,15 @@ final class FrameRateLimiter {
 
     private final float refreshRate;
 
-    public FrameRateLimiter(float f) {
-        this.refreshRate = f;
+    public FrameRateLimiter(float refreshRate) {
+        this.refreshRate = refreshRate;
     }
 
     final int getFps() {
         this.lock.readLock().lock();
         try {
             // Negative targets are clamped to 0, which means "no throttling".
-            int max = Math.max(0, this.targetFps);
-            return max;
+            return Math.max(0, this.targetFps);
         } finally {
             this.lock.readLock().unlock();
         }

@@ -6,13 +6,13 @@ import java.io.FilenameFilter;
 public final class SuffixFilenameFilter implements FilenameFilter {
     public final String suffix;
 
-    public SuffixFilenameFilter(String str) {
-        this.suffix = str;
+    public SuffixFilenameFilter(String suffix) {
+        this.suffix = suffix;
     }
 
     @Override // java.io.FilenameFilter
-    public final boolean accept(File file, String str) {
+    public final boolean accept(File dir, String name) {
         // Accepts names that end with the suffix. The directory argument is ignored.
-        return str.endsWith(this.suffix);
+        return name.endsWith(this.suffix);
     }
 }
