@@ -25,15 +25,13 @@ public final class TextChangeWatcher implements TextWatcher {
   public final void onTextChanged(CharSequence s, int start, int before, int count) {
     if (editText.getLayout() != null) {
       int currentHeight = editText.getLayout().getHeight();
-      InkEditText editText = this.editText;
       int currentLayoutHeight = editText.getHeight();
       if (editText.getPaddingTop() + editText.getPaddingBottom() + currentHeight
           > currentLayoutHeight) {
-        InkEditText editText2 = this.editText;
-        ViewGroup.LayoutParams layoutParams = editText2.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = editText.getLayoutParams();
         layoutParams.height =
-            currentHeight + editText2.getPaddingTop() + this.editText.getPaddingBottom();
-        this.editText.setLayoutParams(layoutParams);
+            currentHeight + editText.getPaddingTop() + editText.getPaddingBottom();
+        editText.setLayoutParams(layoutParams);
       }
     }
   }
