@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.inputmethod.InputMethodManager;
@@ -23,7 +24,7 @@ final class EditTextGestureListener extends GestureDetector.SimpleOnGestureListe
         InkEditText editText = owner.editText;
         editText.setEnabled(true);
         editText.setSelection(editText.getText().length());
-        ((InputMethodManager)editText.getContext().getSystemService("input_method")).showSoftInput(editText, 0);
+        ((InputMethodManager)editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(editText, 0);
         return true;
     }
 }
