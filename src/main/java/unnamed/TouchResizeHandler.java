@@ -53,7 +53,6 @@ public final class TouchResizeHandler {
         measuringView = new TextView(editText.getContext());
         measuringContainer = new FrameLayout(editText.getContext());
         measuringContainer.addView(measuringView);
-        TextView measuringView = this.measuringView;
         // The helper TextView copies the edit text's padding so its measurements match the edit
         // text.
         measuringView.setPadding(editText.getPaddingLeft(), editText.getPaddingTop(), editText.getPaddingRight(), editText.getPaddingBottom());
