@@ -36,10 +36,10 @@ public class PenButton extends View {
     super(context, attributeSet, defStyleAttr);
     TypedArray array =
         context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.PenButton, defStyleAttr, /* defStyleRes= */ 0);
-    baseIcon = array.getDrawable(2);
-    tintList = array.getColorStateList(1);
-    overlayIcon = array.getDrawable(0);
-    label = array.getString(3);
+    baseIcon = array.getDrawable(R.styleable.PenButton_penButtonIcon);
+    tintList = array.getColorStateList(R.styleable.PenButton_penButtonTint);
+    overlayIcon = array.getDrawable(R.styleable.PenButton_penButtonOverlay);
+    label = array.getString(R.styleable.PenButton_penButtonLabel);
     array.recycle();
     // Called from the constructor, where subtitle is still null, so only the label is used.
     updateContentDescription();

@@ -68,9 +68,6 @@ public class ColorSelectionButton extends View {
   public ColorSelectionButton(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
 
-    // The numeric indices below must follow the attribute order in
-    // R.styleable.ColorSelectionButton: 0 active diameter, 1 name, 2 drawable, 3 inactive
-    // diameter, 4 color.
     TypedArray a = context.getTheme().obtainStyledAttributes(
             attrs,
             R.styleable.ColorSelectionButton,
@@ -78,22 +75,22 @@ public class ColorSelectionButton extends View {
             0); // defStyleRes.
 
     activeDiameter = a.getDimensionPixelSize(
-        0,
+        R.styleable.ColorSelectionButton_inkActiveDiameter,
         getResources().getDimensionPixelSize(R.dimen.ink_default_active_diameter));
     inactiveDiameter = a.getDimensionPixelSize(
-        3,
+        R.styleable.ColorSelectionButton_inkInactiveDiameter,
         getResources().getDimensionPixelSize(R.dimen.ink_default_inactive_diameter));
     // This is the scale that takes the inactive circle to the active size, e.g. 48 / 32 = 1.5. An
     // inactive diameter of 0 makes it infinite.
     growRatio = (float) activeDiameter / inactiveDiameter;
-    color = a.getColor(4, Color.BLACK);
-    colorName = a.getString(1);
+    color = a.getColor(R.styleable.ColorSelectionButton_inkColor, Color.BLACK);
+    colorName = a.getString(R.styleable.ColorSelectionButton_inkColorName);
     // default description will be just the color name
     setContentDescription(colorName);
 
     // -1 means no drawable was given. Only then is the default circle tinted with the color; a
     // given drawable is drawn untinted.
-    int drawableId = a.getResourceId(2, -1);
+    int drawableId = a.getResourceId(R.styleable.ColorSelectionButton_inkColorDrawable, -1);
 
     if (drawableId == -1) {
       // mutate() keeps this tint from reaching other users of the same drawable resource.

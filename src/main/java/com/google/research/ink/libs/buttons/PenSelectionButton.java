@@ -63,16 +63,16 @@ public class PenSelectionButton extends ImageView {
     a.getFloat(5, 0.5f);
 
     // Left at TRANSPARENT, this makes recolor ignore every call.
-    changedColor = a.getColor(2, Color.TRANSPARENT);
-    constantColor = a.getColor(3, Color.BLACK);
+    changedColor = a.getColor(R.styleable.PenSelectionButton_inkChangedColor, Color.TRANSPARENT);
+    constantColor = a.getColor(R.styleable.PenSelectionButton_inkConstantColor, Color.BLACK);
 
     a.getString(7);
-    toolName = a.getString(8);
+    toolName = a.getString(R.styleable.PenSelectionButton_inkToolName);
     altColor = a.getColor(
-        0,
+        R.styleable.PenSelectionButton_inkAltColor,
         getResources().getColor(R.color.ink_default_alt_color));
 
-    int altDrawableId = a.getResourceId(1, 0);
+    int altDrawableId = a.getResourceId(R.styleable.PenSelectionButton_inkAltDrawable, 0);
     if (altDrawableId != 0) {
       altDrawable = getContext().getDrawable(altDrawableId);
     } else {
