@@ -73,12 +73,12 @@ public final class LiteToolbarFragment extends Fragment implements View.OnClickL
         // layout's root must be a LinearLayout for this cast to succeed.
         root = (LinearLayout) inflater.inflate(R.layout.ink_lite_toolbar, container, false);
 
-        undoButton = (ImageButton) root.findViewById(R.id.undo_button);
-        redoButton = (ImageButton) root.findViewById(R.id.redo_button);
+        undoButton = root.findViewById(R.id.undo_button);
+        redoButton = root.findViewById(R.id.redo_button);
 
-        penButton = (PenSelectionButton) root.findViewById(R.id.ink_pen_button);
+        penButton = root.findViewById(R.id.ink_pen_button);
         textButton = root.findViewById(R.id.ink_text_button);
-        highlighterButton = (PenSelectionButton) root.findViewById(R.id.ink_highlighter_button);
+        highlighterButton = root.findViewById(R.id.ink_highlighter_button);
         cropButton = root.findViewById(R.id.ink_crop_button);
 
 
@@ -86,8 +86,8 @@ public final class LiteToolbarFragment extends Fragment implements View.OnClickL
         // redo buttons are never activated or deactivated there.
         tools = new View[]{ penButton, highlighterButton, cropButton, textButton };
 
-        colorGroup = (ViewGroup) root.findViewById(R.id.color_group);
-        colorList = (ViewGroup) root.findViewById(R.id.color_content);
+        colorGroup = root.findViewById(R.id.color_group);
+        colorList = root.findViewById(R.id.color_content);
 
         return root;
     }
@@ -112,12 +112,12 @@ public final class LiteToolbarFragment extends Fragment implements View.OnClickL
             @Override
             public void onClick(View v) {
                 switch (stateMachine.getState()) {
-                    case 0:
-                    case 5:
+                    case InkStateMachine.READY:
+                    case InkStateMachine.CROP:
                         engine.undo();
                         break;
 
-                    case 2:
+                    case InkStateMachine.SELECTION:
                         stateMachine.startTyping();
                         break;
                 }
@@ -128,9 +128,9 @@ public final class LiteToolbarFragment extends Fragment implements View.OnClickL
             @Override
             public void onClick(View v) {
                 switch (stateMachine.getState()) {
-                    case 0:
+                    case InkStateMachine.READY:
                     case 4:
-                    case 5:
+                    case InkStateMachine.CROP:
                         engine.redo();
                         break;
         
@@ -300,23 +300,23 @@ public final class LiteToolbarFragment extends Fragment implements View.OnClickL
     public void onStateChange(int oldState, int newState) {
 
         // Remove the color group for every state other than 0
-        if (newState != 0) {
+        if (newState != InkStateMachine.READY) {
             colorGroup.setVisibility(View.GONE);
         }
 
         switch (newState) {
-            case 0:
+            case InkStateMachine.READY:
                 setPen();
 
                 break;
 
-            case 1:
-            case 2:
+            case InkStateMachine.TYPING:
+            case InkStateMachine.SELECTION:
                 colorGroup.setVisibility(View.GONE);
                 toolController.setPusherTool(2);
                 break;
 
-            case 5:
+            case InkStateMachine.CROP:
                 toolController.setTool(8);
                 colorGroup.setVisibility(View.GONE);
                 break;
