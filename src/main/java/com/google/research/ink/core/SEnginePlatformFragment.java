@@ -9,6 +9,7 @@ package com.google.research.ink.core;
 
 import android.annotation.TargetApi;
 import android.app.Fragment;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +29,7 @@ import com.google.research.ink.core.shared.EnginePublicInterface;
  * It holds onto an instance of SEngineView, so you can reference it directly
  * to configure the SEngineView.
  */
-@TargetApi(14)
+@TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
 public class SEnginePlatformFragment extends Fragment implements BrixEngineHolder, EngineHolder {
   /**
    * Stays null until onCreateView, and any forwarding method called earlier throws

@@ -7,6 +7,7 @@
 package com.google.research.ink.core;
 
 import android.annotation.TargetApi;
+import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -28,7 +29,7 @@ import com.google.research.ink.core.shared.EnginePublicInterface;
  * It holds onto an instance of SEngineView, so you can reference it directly
  * to configure the SEngineView.
  */
-@TargetApi(14)
+@TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
 public class SEngineSupportFragment extends Fragment implements BrixEngineHolder, EngineHolder {
   /**
    * Null until onCreateView; calling any forwarding method before then throws

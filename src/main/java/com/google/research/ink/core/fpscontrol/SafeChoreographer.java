@@ -18,7 +18,7 @@ public abstract class SafeChoreographer {
 	 * Easy check to see if we can use the native vsync implementation. This is
 	 * only supported in Jelly Bean (SDK 16) or later.
 	 */
-	private final static boolean USE_CHOREOGRAPHER = Build.VERSION.SDK_INT >= 16;
+	private final static boolean USE_CHOREOGRAPHER = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN;
 
 	/**
 	 * Notification of a vsync event.
@@ -57,7 +57,7 @@ public abstract class SafeChoreographer {
 	 * same as the real Choreographer. This is just lightly crufted around the
 	 * "delayed message post" implementation of a render thread.
 	 */
-	@TargetApi(14)
+	@TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
 	private static class FakeChoreographer extends SafeChoreographer implements Runnable {
 		private final SafeVsyncCallback callback;
 		private final Handler           handler        = new Handler();
@@ -93,7 +93,7 @@ public abstract class SafeChoreographer {
 	/**
 	 * The actual Choreographer wrapper for newer Android versions.
 	 */
-	@TargetApi(16)
+	@TargetApi(Build.VERSION_CODES.JELLY_BEAN)
 	private static class RealChoreographerWrapper extends SafeChoreographer implements
 			Choreographer.FrameCallback {
 		private final SafeVsyncCallback callback;
