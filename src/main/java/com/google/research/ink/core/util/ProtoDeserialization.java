@@ -107,7 +107,7 @@ public class ProtoDeserialization {
       AffineTransform tx = new AffineTransform();
       // A parse failure is wrapped in an unchecked RuntimeException, so callers need no checked
       // handling but still get an exception on bad data.
-      AffineTransform.mergeFrom(tx, Base64.decode(encodedTransform, 2));
+      AffineTransform.mergeFrom(tx, Base64.decode(encodedTransform, Base64.NO_WRAP));
       return tx;
     } catch (InvalidProtocolBufferNanoException ex) {
       throw new RuntimeException(ex);
@@ -123,7 +123,7 @@ public class ProtoDeserialization {
   public static Element decodeElement(String encodedElement) {
     try {
       Element element = new Element();
-      Element.mergeFrom(element, Base64.decode(encodedElement, 2));
+      Element.mergeFrom(element, Base64.decode(encodedElement, Base64.NO_WRAP));
       return element;
     } catch (InvalidProtocolBufferNanoException ex) {
       throw new RuntimeException(ex);
