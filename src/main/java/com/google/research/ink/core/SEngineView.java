@@ -136,7 +136,7 @@ public class SEngineView extends LinearLayout implements View.OnTouchListener, R
     gLView.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     gLView.setEGLContextClientVersion(2);
     gLView.setRenderer(this);
-    gLView.setRenderMode(0);
+    gLView.setRenderMode(GLSurfaceView.RENDERMODE_WHEN_DIRTY);
     gLView.setPreserveEGLContextOnPause(true);
 
     pressureCooker = new PressureCooker(context, "com.google.research.ink");
@@ -237,9 +237,10 @@ public class SEngineView extends LinearLayout implements View.OnTouchListener, R
       // A native failure is reported to listeners before the exception is rethrown, so the report
       // is queued even though the render thread then unwinds.
       InkEventProto.InkEvent event = new InkEventProto.InkEvent();
-      event.eventType = 3;
+      event.eventType = InkEventProto.InkEvent.EventType.ENGINE_EVENT;
       event.engineEvent = new InkEventProto.InkEvent.EngineEvent();
-      event.engineEvent.engineEventType = 2;
+      event.engineEvent.engineEventType =
+          InkEventProto.InkEvent.EngineEvent.EngineEventType.RAISED_FATAL_EXCEPTION;
       handleInkLoggingEvent(event);
       throw e;
     }
@@ -283,9 +284,10 @@ public class SEngineView extends LinearLayout implements View.OnTouchListener, R
     // that is not an Activity just shows the view again.
     if (contextWasLost && getContext() instanceof Activity) {
       InkEventProto.InkEvent event = new InkEventProto.InkEvent();
-      event.eventType = 3;
+      event.eventType = InkEventProto.InkEvent.EventType.ENGINE_EVENT;
       event.engineEvent = new InkEventProto.InkEvent.EngineEvent();
-      event.engineEvent.engineEventType = 1;
+      event.engineEvent.engineEventType =
+          InkEventProto.InkEvent.EngineEvent.EngineEventType.LOST_GL_CONTEXT;
       handleInkLoggingEvent(event);
       final Activity context = (Activity) getContext();
       post(() -> context.recreate());

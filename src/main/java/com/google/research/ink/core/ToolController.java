@@ -124,7 +124,7 @@ public class ToolController {
 	/** Create a new toolbar log event. */
 	private InkEventProto.InkEvent newToolbarLogEvent() {
 		InkEventProto.InkEvent ie = new InkEventProto.InkEvent();
-		ie.eventType = 2;
+		ie.eventType = InkEventProto.InkEvent.EventType.TOOLBAR_EVENT;
 		ie.toolbarEvent = new InkEventProto.InkEvent.ToolbarEvent();
 		return ie;
 	}
@@ -132,15 +132,16 @@ public class ToolController {
 	/** Log a tool change event. */
 	private final void logToolChanged(final int tool) {
 		InkEventProto.InkEvent ie = newToolbarLogEvent();
-		ie.toolbarEvent.toolEventType = 4;
+		ie.toolbarEvent.toolEventType =
+				InkEventProto.InkEvent.ToolbarEvent.ToolEventType.TOOL_TYPE_CHANGED;
 		// Only tools 2 and 3 map to a toolbar log type; any other tool logs a warning and sends no
 		// event.
 		switch (tool) {
 			case 2:
-				ie.toolbarEvent.toolType = 1;
+				ie.toolbarEvent.toolType = InkEventProto.InkEvent.ToolbarEvent.ToolType.EDIT_TOOL;
 				break;
 			case 3:
-				ie.toolbarEvent.toolType = 5;
+				ie.toolbarEvent.toolType = InkEventProto.InkEvent.ToolbarEvent.ToolType.MAGIC_ERASER;
 				break;
 			default:
 				Log.w("InkCore", "Can't log tool change");
@@ -152,18 +153,19 @@ public class ToolController {
 	/** Log a brush change event. */
 	private final void logBrushTypeChanged(int brushType) {
 		InkEventProto.InkEvent ie = newToolbarLogEvent();
-		ie.toolbarEvent.toolEventType = 4;
+		ie.toolbarEvent.toolEventType =
+				InkEventProto.InkEvent.ToolbarEvent.ToolEventType.TOOL_TYPE_CHANGED;
 		// Only brush types 1, 3 and 8 are logged; any other value logs a warning and sends
 		// nothing.
 		switch (brushType) {
 			case 1:
-				ie.toolbarEvent.toolType = 2;
+				ie.toolbarEvent.toolType = InkEventProto.InkEvent.ToolbarEvent.ToolType.CALLIGRAPHY;
 				break;
 			case 3:
-				ie.toolbarEvent.toolType = 3;
+				ie.toolbarEvent.toolType = InkEventProto.InkEvent.ToolbarEvent.ToolType.MARKER;
 				break;
 			case 8:
-				ie.toolbarEvent.toolType = 4;
+				ie.toolbarEvent.toolType = InkEventProto.InkEvent.ToolbarEvent.ToolType.HIGHLIGHTER;
 				break;
 			default:
 				Log.w("InkCore", "Can't log brush change");
@@ -175,7 +177,8 @@ public class ToolController {
 	/** Log a color change event. */
 	private final void logColorChanged(final int color) {
 		InkEventProto.InkEvent ie = newToolbarLogEvent();
-		ie.toolbarEvent.toolEventType = 5;
+		ie.toolbarEvent.toolEventType =
+				InkEventProto.InkEvent.ToolbarEvent.ToolEventType.TOOL_COLOR_SELECTED;
 		ie.toolbarEvent.color = color;
 		this.engineHolder.handleInkLoggingEvent(ie);
 	}
