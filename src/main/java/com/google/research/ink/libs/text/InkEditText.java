@@ -10,6 +10,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -188,16 +189,15 @@ public class InkEditText extends AppCompatEditText {
         // shift view-relative coordinates under the finger.
         float dx = event.getRawX() - handler.startRawX;
         float dy = event.getRawY() - handler.startRawY;
-        int mode = handler.dragMode;
         int deltaY = (int) dy;
         int deltaX = (int) dx;
         // The move is clamped so the whole box stays inside bounds.
-        if (mode == 9) {
+        if (handler.dragMode == 9) {
           handler.editText.setX(TouchResizeHandler.clamp(handler.startX + deltaX,
               handler.bounds.left, handler.bounds.right - handler.editText.getWidth()));
           handler.editText.setY(TouchResizeHandler.clamp(handler.startY + deltaY,
               handler.bounds.top, handler.bounds.bottom - handler.editText.getHeight()));
-        } else if (mode != 0) {
+        } else if (handler.dragMode != 0) {
           // The height cannot shrink below the laid-out text plus compound padding. Before a
           // layout exists there is no floor.
           int minHeight;
@@ -246,7 +246,8 @@ public class InkEditText extends AppCompatEditText {
           handler.measuringView.setLayoutParams(layoutParams);
           // Measure specs of 0 are UNSPECIFIED, so the container takes whatever size its content
           // needs.
-          handler.measuringContainer.measure(0, 0);
+          handler.measuringContainer.measure(
+              View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
           // If the text would not fit, the layout params are not applied and the previous size
           // stays.
           if (handler.measuringView.getLayout().getHeight() + handler.editText.getPaddingTop()

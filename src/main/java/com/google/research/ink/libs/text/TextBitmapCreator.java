@@ -22,6 +22,7 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.util.Log;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -85,7 +86,7 @@ public class TextBitmapCreator {
 
     // Without a gravity parameter, 0 is used both for aligning the text and for placing the view
     // in its frame.
-    int gravity = 0;
+    int gravity = Gravity.NO_GRAVITY;
     if (gravityString != null) {
       gravity = Integer.parseInt(gravityString);
     }
@@ -146,7 +147,7 @@ public class TextBitmapCreator {
       if (fontFamily.startsWith("a:")) {
         typeface = Typeface.createFromAsset(context.getAssets(), fontFamily.substring("a:".length()));
       } else {
-        typeface = Typeface.create(fontFamily, 0);
+        typeface = Typeface.create(fontFamily, Typeface.NORMAL);
       }
       textView.setTypeface(typeface);
     }

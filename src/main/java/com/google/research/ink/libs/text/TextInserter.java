@@ -66,7 +66,7 @@ public class TextInserter {
    * view's screen position.
    */
   public GeometryProto.Rect addTextBitmap(TextView textView) {
-    return addTextBitmapWithFont(textView, (String) null);
+    return addTextBitmapWithFont(textView, null);
   }
 
   /**
