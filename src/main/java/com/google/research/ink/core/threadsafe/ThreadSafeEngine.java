@@ -777,7 +777,7 @@ public class ThreadSafeEngine implements EnginePublicInterface, BrixEngineInterf
     float cameraWidth =
         engineState.cameraPosition.xhigh - engineState.cameraPosition.xlow;
     // World units per screen pixel from the camera width; the y axis uses the same scale.
-    float worldPerScreenPixel = cameraWidth / (float) screenSize.x;
+    float worldPerScreenPixel = cameraWidth / screenSize.x;
 
     // Distance of the rectangle's bottom edge from the screen bottom, since screen y grows
     // downward and world y upward.
@@ -808,7 +808,7 @@ public class ThreadSafeEngine implements EnginePublicInterface, BrixEngineInterf
 
     float cameraWidth =
         engineState.cameraPosition.xhigh - engineState.cameraPosition.xlow;
-    float worldPerScreenPixel = cameraWidth / (float) screenSize.x;
+    float worldPerScreenPixel = cameraWidth / screenSize.x;
 
     // Inverse of screenToWorld(): with the same camera, world (50,250) maps to screen (100,
     // 800-500=300). The int casts truncate toward zero.
@@ -834,7 +834,7 @@ public class ThreadSafeEngine implements EnginePublicInterface, BrixEngineInterf
 
     float cameraWidth =
         engineState.cameraPosition.xhigh - engineState.cameraPosition.xlow;
-    float worldPerScreenPixel = cameraWidth / (float) screenSize.x;
+    float worldPerScreenPixel = cameraWidth / screenSize.x;
 
     // Same mapping for the page rectangle; world yhigh gives screen top. Page (0,0)-(500,400) with
     // that camera gives (0,0)-(1000,800).
