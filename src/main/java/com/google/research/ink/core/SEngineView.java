@@ -60,7 +60,7 @@ public class SEngineView extends LinearLayout implements View.OnTouchListener, R
   private final CopyOnWriteArraySet<View.OnTouchListener> extraTouchListeners =
       new CopyOnWriteArraySet<View.OnTouchListener>();
 
-  private final GLView gLView;
+  private final GLView glView;
   private final Object onDrawFrameNotifier = new Object();
   private final float screenPPI;
   private final AccessibilityManager accessibilityManager;
@@ -109,17 +109,17 @@ public class SEngineView extends LinearLayout implements View.OnTouchListener, R
     if (!translucentView) {
       GLSurfaceView glSurfaceView = new GLSurfaceView(context);
       addView(glSurfaceView);
-      gLView = glSurfaceView;
+      glView = glSurfaceView;
       // Start the surface view invisible. Wait until the first frame is drawn to show it.
       setVisibility(View.INVISIBLE);
     } else {
       GLTextureView glTextureView = new GLTextureView(context);
       glTextureView.setOpaque(false);
       addView(glTextureView);
-      gLView = glTextureView;
+      glView = glTextureView;
     }
-    gLView.setEGLConfigChooser(new InkRankedPreferenceConfigChooser(translucentView));
-    fpsController = new FpsController(context, gLView);
+    glView.setEGLConfigChooser(new InkRankedPreferenceConfigChooser(translucentView));
+    fpsController = new FpsController(context, glView);
     engine = new ThreadSafeEngine(fpsController);
     hostController = new HostControllerImpl(fpsController, listenerDispatcher);
 
@@ -133,11 +133,11 @@ public class SEngineView extends LinearLayout implements View.OnTouchListener, R
     accessibilityManager = (AccessibilityManager) getContext().getSystemService(
         Context.ACCESSIBILITY_SERVICE);
 
-    gLView.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-    gLView.setEGLContextClientVersion(2);
-    gLView.setRenderer(this);
-    gLView.setRenderMode(GLSurfaceView.RENDERMODE_WHEN_DIRTY);
-    gLView.setPreserveEGLContextOnPause(true);
+    glView.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    glView.setEGLContextClientVersion(2);
+    glView.setRenderer(this);
+    glView.setRenderMode(GLSurfaceView.RENDERMODE_WHEN_DIRTY);
+    glView.setPreserveEGLContextOnPause(true);
 
     pressureCooker = new PressureCooker(context, "com.google.research.ink");
 
@@ -269,8 +269,8 @@ public class SEngineView extends LinearLayout implements View.OnTouchListener, R
     engine.setViewport(viewportProto);
 
     // The native engine is set up now, so touch events are allowed.
-    gLView.setOnTouchListener(this);
-    gLView.setOnHoverListener(this);
+    glView.setOnTouchListener(this);
+    glView.setOnHoverListener(this);
 
     for (Renderer renderer : extraRenderers) {
       renderer.onSurfaceChanged(gl, width, height);
@@ -377,8 +377,8 @@ public class SEngineView extends LinearLayout implements View.OnTouchListener, R
     }
     synchronized (onDrawFrameNotifier) {
       didDraw = false;
-      gLView.requestRender();
-      if (!engine.hasNativeEngine() || !gLView.ableToDraw()) {
+      glView.requestRender();
+      if (!engine.hasNativeEngine() || !glView.ableToDraw()) {
         Log.e("InkCore", "tried to force flush of render thread when it wasn't able to draw");
         return;
       }
@@ -399,7 +399,7 @@ public class SEngineView extends LinearLayout implements View.OnTouchListener, R
   }
 
   public void onActivityStart() {
-    gLView.onResume();
+    glView.onResume();
     fpsController.onActivityStart();
   }
 
@@ -408,7 +408,7 @@ public class SEngineView extends LinearLayout implements View.OnTouchListener, R
     // by the one-second wait in flushRenderThread.
     flushRenderThread();
     fpsController.onActivityStop();
-    gLView.onPause();
+    glView.onPause();
   }
 
   /**

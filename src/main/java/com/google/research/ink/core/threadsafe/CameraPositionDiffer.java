@@ -14,7 +14,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
  */
 public class CameraPositionDiffer {
 
-  private Handler uIThreadHandler;
+  private Handler uiThreadHandler;
   /**
    * A copy-on-write set lets the UI thread iterate while listeners change on other threads.
    */
@@ -23,7 +23,7 @@ public class CameraPositionDiffer {
   private ObjectPool<CameraPositionChanged> pool;
 
   public CameraPositionDiffer() {
-    this.uIThreadHandler = new Handler(Looper.getMainLooper());
+    this.uiThreadHandler = new Handler(Looper.getMainLooper());
     this.listeners = new CopyOnWriteArraySet<>();
     this.lastFrame = new EngineState.Rect();
     this.pool = new ObjectPool<CameraPositionChanged>(new ObjectPool.Factory<CameraPositionChanged>() {
@@ -51,7 +51,7 @@ public class CameraPositionDiffer {
         // The position is copied into the pooled event because the event runs later on the UI
         // thread, and cameraPosition may change by then.
         event.setCameraPosition(cameraPosition);
-        uIThreadHandler.post(event);
+        uiThreadHandler.post(event);
       }
       // Copied rather than kept by reference, so later changes to the caller's Rect can't hide a
       // real change.
