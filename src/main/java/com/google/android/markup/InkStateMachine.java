@@ -21,7 +21,7 @@ public final class InkStateMachine {
    * Copy-on-write lets a listener add listeners while being notified. Adding the same listener
    * twice registers it once.
    */
-  private final Set<Listener> listeners = new CopyOnWriteArraySet();
+  private final Set<Listener> listeners = new CopyOnWriteArraySet<>();
 
   public int getState() {
     return state;
