@@ -246,8 +246,8 @@ public final class LiteToolbarFragment extends Fragment implements View.OnClickL
     /** Set the pen options */
     private void setPen() {
 
-        // This runs at startup and on every change to state 0. It restores the tool of the
-        // current pen.
+        // This runs at startup, on every change to state 0 and on a pen click. penButton uses line
+        // tool 2 at 8 dp; any other pen uses 8 at 12 dp.
         toolController.setLineTool(currentPen == penButton ? 2 : 8);
         toolController.setStrokeWidthDp(currentPen == penButton ? 8f : 12f);
 
@@ -269,15 +269,10 @@ public final class LiteToolbarFragment extends Fragment implements View.OnClickL
 
             // A second click on the same pen toggles the color group back off.
             colorGroup.setVisibility(colorGroup.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
-   
-            // penButton uses line tool 2 at 8 dp. Any other pen uses 8 at 12 dp.
-            toolController.setLineTool(v == penButton
-                                                    ? 2
-                                                    : 8);
 
-            toolController.setStrokeWidthDp(v == penButton ? 8f : 12f);
-
-            currentPen.recolor(selectedColorButton.getColor(), selectedColorButton.getColorName());
+            // Sets the new pen's tool here, since startDrawing notifies no one when the state is
+            // already 0.
+            setPen();
 
             stateMachine.startDrawing();
 
