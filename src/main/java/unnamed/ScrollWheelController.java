@@ -55,10 +55,10 @@ public final class ScrollWheelController implements FrameListener {
     final float upperCameraBound = bounds.top + primaryLine.dy / 2.0f;
     final float lowerCameraBound = bounds.bottom - primaryLine.dy / 2.0f;
     // Bounds top 0, bottom 2000 and camera height 500 give the range 250..1750. A camera y of 1000
-    // then yields 1 - 750/1500 = 0.5. Clamping keeps setProgress from throwing.
+    // then yields 1 - 750/1500 = 0.5. Clamping keeps progress within 0..1.
     final float percentage =
         1.0f - (currentY - upperCameraBound) / (lowerCameraBound - upperCameraBound);
-    // setProgress also writes the camera back to the engine.
-    wheelModel.setProgress(FloatRanges.clamp(percentage, 0.0f, 1.0f));
+    // Only progress follows the camera; the camera itself is left as the user set it.
+    wheelModel.progress.set(FloatRanges.clamp(percentage, 0.0f, 1.0f));
   }
 }
