@@ -15,9 +15,9 @@ public final class CameraPositionUpdater implements ViewMatrixListener {
 
     @Override
     public final void onMatrixChanged(Size size, Matrix paramsRawValues) {
-        // Reacts to view-matrix changes. The engine camera is left alone only when the matrix
-        // passes every check below. Otherwise the camera is rebuilt from the engine's current
-        // viewport.
+        // Reacts to view-matrix changes. When the matrix passes every check below, the engine
+        // camera is set to the view's rectangle on the page. Otherwise the camera is rebuilt from
+        // the engine's current viewport.
         RectF rawCameraPagePosition = new RectF();
         boolean useOldCamera = true;
 
@@ -42,10 +42,9 @@ public final class CameraPositionUpdater implements ViewMatrixListener {
             }
         }
 
-        if (useOldCamera)
         {
             EngineImpl engine = fragment.engine;
-            Rect2 originalPos = ProtoUtils.createRectProto(engine.getCamera().viewport);
+            Rect2 originalPos = ProtoUtils.createRectProto(useOldCamera ? engine.getCamera().viewport : rawCameraPagePosition);
 
             // With no viewport to copy, a severe log is written and the camera stays unchanged.
             if (originalPos == null) {
